@@ -1,0 +1,8 @@
+package app.viewmodel
+
+internal class SaveVoiceSubtitlesAction(private val owner: HomeViewModel, private val enabled: Boolean) {
+    suspend operator fun invoke() {
+        // This only persists the flag; nothing in UI state is touched here.
+        owner.container.preferences.saveVoiceSubtitlesEnabled(enabled)
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Checks for a newer app version at most once per calendar day, recording the day in a private
+ * preferences file, and publishes a qualifying result into updateState.
+ */
+package app.viewmodel
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.xtream.LatestVersion
+import com.garvirio.player.GarviRioApp
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun checkForUpdate(context: Context, app: GarviRioApp, updateState: MutableState<LatestVersion?>) {
+    val prefs = context.getSharedPreferences("app_update", Context.MODE_PRIVATE)
+    val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+    // Check at most once per day
+    if (prefs.getString("last_check_day", "") == today) return
+    val latest = withContext(Dispatchers.IO) {
+        checkLatestVersion(app.container.updates)
+    } ?: return
+    // The day is recorded only after a non-null result, so a null check is retried on the next
+    // call the same day.
+    prefs.edit().putString("last_check_day", today).apply()
+    // Offer the update only when it is newer than the installed version code
+    if (latest.versionCode > 27) updateState.value = latest
+}

@@ -1,0 +1,18 @@
+package com.garvirio.player.data.models
+
+/**
+ * Omitted fields default to no catchup, zero days and "live".
+ */
+data class Channel(
+    val id: String,
+    val name: String,
+    val number: Int,
+    val logo: String?,
+    val categoryId: String,
+    val streamUrl: String,
+    val epgChannelId: String?,
+    val serverId: String,
+    val hasCatchup: Boolean = false,
+    val catchupDays: Int = 0,
+    val streamType: String = "live"
+)
