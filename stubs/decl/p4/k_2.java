@@ -1,0 +1,7 @@
+package p4;
+
+/** Compile-only: kotlin.jvm.internal.Intrinsics (build B). */
+public final class k_2 {
+    public static boolean a(Object a, Object b) { throw null; }
+    public static void f(Object value, String name) { throw null; }
+}
