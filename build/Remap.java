@@ -18,7 +18,8 @@ import org.objectweb.asm.commons.*;
  *   N/r_2.a:LN/e_2; -> applier                             field
  *   N/r_2.P:I => virtual getCompoundKeyHash                field read -> getter call (virtual|interface|static)
  *   N/r_2.q(Z)V => bridge/ComposeBridge.end                member -> static call; the receiver (if any) becomes
- *                                                          the first argument, a field read returns its type
+ *                                                          the first argument, a field read returns its type;
+ *                                                          for <init> the NEW/DUP go and the static call returns the object
  * Methods that project classes declare are renamed with their super-type's mapping.
  * The declaration classes (every class that a mapping renames) are deleted afterwards. With a class path
  * as third argument, every member that a rewritten class uses must then exist there, or the build fails.
@@ -99,8 +100,29 @@ public class Remap {
         final Mapping m;
         RedirectVisitor(ClassVisitor cv, Mapping m) { super(Opcodes.ASM9, cv); this.m = m; }
 
+        @Override public void visit(int version, int access, String name, String sig, String sup, String[] itfs) {
+            super.visit(version, access, name, sig, sup, itfs == null ? null : new LinkedHashSet<>(Arrays.asList(itfs)).toArray(new String[0]));
+        }
+
+        boolean ctorRedirect(String owner) {
+            for (String k : m.redirects.keySet()) if (k.startsWith(owner + ".<init>(")) return true;
+            return false;
+        }
+
         @Override public MethodVisitor visitMethod(int access, String name, String desc, String sig, String[] ex) {
             return new MethodVisitor(Opcodes.ASM9, super.visitMethod(access, name, desc, sig, ex)) {
+                boolean skipDup;
+
+                @Override public void visitTypeInsn(int op, String type) {
+                    if (op == Opcodes.NEW && ctorRedirect(type)) { skipDup = true; return; }
+                    super.visitTypeInsn(op, type);
+                }
+
+                @Override public void visitInsn(int op) {
+                    if (skipDup && op == Opcodes.DUP) { skipDup = false; return; }
+                    super.visitInsn(op);
+                }
+
                 @Override public void visitFieldInsn(int op, String owner, String fname, String fdesc) {
                     Redirect r = m.redirects.get(owner + "." + fname + ":" + fdesc);
                     if (r == null) { super.visitFieldInsn(op, owner, fname, fdesc); return; }
@@ -119,7 +141,8 @@ public class Remap {
                 @Override public void visitMethodInsn(int op, String owner, String mname, String mdesc, boolean itf) {
                     Redirect r = m.redirects.get(owner + "." + mname + mdesc);
                     if (r == null || !r.kind.equals("bridge")) { super.visitMethodInsn(op, owner, mname, mdesc, itf); return; }
-                    String d = op == Opcodes.INVOKESTATIC ? mdesc : "(L" + owner + ";" + mdesc.substring(1);
+                    String d = mname.equals("<init>") ? mdesc.replace(")V", ")L" + owner + ";")
+                            : op == Opcodes.INVOKESTATIC ? mdesc : "(L" + owner + ";" + mdesc.substring(1);
                     super.visitMethodInsn(Opcodes.INVOKESTATIC, r.owner, r.name, d, false);
                 }
             };
@@ -147,7 +170,11 @@ public class Remap {
         Map<String, Mapping> maps = new HashMap<>();
         try (Stream<Path> s = Files.list(mapDir)) {
             for (Path f : s.filter(f -> f.toString().endsWith(".map")).collect(Collectors.toList()))
-                maps.put(f.getFileName().toString().replaceAll("\\.map$", ""), load(f));
+                {
+                    Mapping m = load(f), into = maps.computeIfAbsent(f.getFileName().toString().replaceAll("\\..*$", ""), k -> new Mapping());
+                    into.names.putAll(m.names);
+                    into.redirects.putAll(m.redirects);
+                }
         }
         Set<String> declared = new HashSet<>();
         List<byte[]> oldNames = new ArrayList<>();

@@ -7,7 +7,7 @@
 #  3. links src/main/res + all AAR res with aapt into target/resources.ap_ and writes R.java for
 #     the app package and (--extra-packages) every AAR package into target/generated-sources/r,
 #  4. writes com/android/tools/test_config.properties for Robolectric,
-#  5. copies the source files listed in build/sources.txt into target/listed, the build's source root.
+#  5. copies the source files listed in build/sources/*.txt into target/listed, the build's source root.
 set -euo pipefail
 BASE=$1
 TARGET=$2
@@ -78,7 +78,7 @@ android_custom_package=$(grep -o 'package="[^"]*"' "$BASE/src/main/AndroidManife
 EOF
 # the listed part of src/main/java is the build's source root
 rm -rf "$TARGET/listed"; mkdir -p "$TARGET/listed"
-grep -vE '^\s*(#|$)' "$BASE/build/sources.txt" | while read -r f; do
+cat "$BASE"/build/sources/*.txt | grep -vE '^\s*(#|$)' | while read -r f; do
   mkdir -p "$TARGET/listed/$(dirname "$f")"; cp "$BASE/src/main/java/$f" "$TARGET/listed/$f"
 done
 

@@ -1,7 +1,7 @@
 /*
  * Recreates the activity when the UI language changes. It keeps the previously seen language in
  * $lastLang, stores the current one, and calls recreate() only when a remembered value exists and
- * differs from it. MainScreenContent1 keys this job on the current language and builds it again
+ * differs from it. MainScreenContent keys this job on the current language and builds it again
  * when the ui state or the activity changes.
  */
 package app.support;

@@ -1,7 +1,7 @@
 /*
  * Handles one pending widget play request. It reads the WidgetOpen held in channelState, starts
  * playback of its url and name on the view model, and increments openPlayerRequest in the view
- * model's state. It then sets the activity's pendingPlayRequest to null. MainScreenContent1 builds
+ * model's state. It then sets the activity's pendingPlayRequest to null. MainScreenContent builds
  * it from the request state, the view model and the activity, then passes it to N.d_2.e keyed on
  * the current request. invoke always builds a fresh instance through create before running the
  * body, so each run uses the captured fields.

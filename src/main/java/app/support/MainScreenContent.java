@@ -63,7 +63,7 @@ import v.p_2;
 
 import v0.K_2;
 
-public final class MainScreenContent1 implements o4.e_2 {
+public final class MainScreenContent implements o4.e_2 {
     /**
      * Selects the branch in invoke; any value above 7 falls to the default icon branch.
      */
@@ -75,7 +75,7 @@ public final class MainScreenContent1 implements o4.e_2 {
      */
     public final Object captured;
 
-    public MainScreenContent1(int kind, Object captured) {
+    public MainScreenContent(int kind, Object captured) {
         this.kind = kind;
         this.captured = captured;
     }
