@@ -5,7 +5,7 @@ package com.garvirio.player.data.prefs;
 
 import collections.NameComparatorUtils;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum ThemeMode {
     LIGHT,

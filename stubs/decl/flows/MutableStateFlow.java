@@ -1,0 +1,5 @@
+package flows;
+
+/** Compile-only: kotlinx.coroutines.flow.MutableStateFlow. */
+public interface MutableStateFlow extends StateFlow {
+}

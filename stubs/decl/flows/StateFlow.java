@@ -1,0 +1,5 @@
+package flows;
+
+/** Compile-only: kotlinx.coroutines.flow.StateFlow. */
+public interface StateFlow {
+}
