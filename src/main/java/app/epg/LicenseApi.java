@@ -1,10 +1,9 @@
 package app.epg;
 
 import B4.DefaultIoScheduler;
-import B4.DefaultScheduler;
 
-import I4.MediaType;
-import I4.OkHttpClient;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
 
 import V3.Result;
 
@@ -14,19 +13,16 @@ import b3.JsonParser;
 
 import b4.ContinuationImpl;
 
-import i4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import j4.Intrinsics;
 
 import u4.BuildersKt;
-import u4.Dispatchers;
 
 import w3.JsonElement;
 import w3.JsonNull;
 import w3.JsonObject;
 import w3.JsonPrimitive;
-
-import java.util.regex.Pattern;
 
 /**
  * HTTP calls for licensing and payment, plus helpers for reading JSON replies.
@@ -37,7 +33,6 @@ public final class LicenseApi {
     public final Function1 responseHandler;
 
     static {
-        Pattern pattern = MediaType.d;
         // JSON media type with an explicit UTF-8 charset, used by the requests this class builds.
         JSON = I4.A_2.j("application/json; charset=utf-8");
     }
@@ -53,9 +48,8 @@ public final class LicenseApi {
      */
     public final Object createPayment(String first, String second, String third, String fourth,
             ContinuationImpl continuation) {
-        DefaultScheduler defaultScheduler = Dispatchers.Default;
-        return BuildersKt.withContext(DefaultIoScheduler.INSTANCE,
-                new LicenseFetchCoroutine(second, third, this, first, fourth, null), continuation);
+        return BuildersKt.withContext(DefaultIoScheduler.INSTANCE, (scope, cont) -> LicenseFetchCoroutineKt.LicenseFetchCoroutine(
+                (kotlinx.coroutines.CoroutineScope) scope, second, third, this, first, fourth, (kotlin.coroutines.Continuation) cont), continuation);
     }
 
     /**

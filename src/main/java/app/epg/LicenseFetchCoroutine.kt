@@ -11,7 +11,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
- * Returns LicenseSuccess, LicenseError, or EmptyState when the request throws; callers must handle
+ * Returns Device, ErrorResult, or EmptyState when the request throws; callers must handle
  * all three.
  */
 suspend fun CoroutineScope.LicenseFetchCoroutine(
@@ -37,7 +37,7 @@ suspend fun CoroutineScope.LicenseFetchCoroutine(
     return runCatching {
         // If reading the stored token fails, it becomes empty and the header is dropped instead of
         // aborting the request.
-        val existingDeviceToken = runCatching { service.responseHandler() }.getOrDefault("")
+        val existingDeviceToken = runCatching { (service.responseHandler as suspend () -> String)() }.getOrDefault("")
         val request = Request.Builder()
             .url(url)
             .header("User-Agent", "Mozilla/5.0 (Linux; Android 12) AppleWebKit/537.36 GarviRio/1.0")
@@ -59,37 +59,37 @@ suspend fun CoroutineScope.LicenseFetchCoroutine(
             // invalid-response error.
             val body = response.body?.string().orEmpty()
 
-            Log.d("LicenseApi", "HTTP $code ${LogUtil.redact(url)} -> ${LogUtil.redact(body).take(400)}")
+            Log.d("LicenseApi", "HTTP $code $url -> ${body.take(400)}")
 
             when {
                 // This must come before the isSuccessful check, or a 403 would lose its status and
                 // forbidden flag.
                 code == 403 -> {
-                    val d = service.parseError(body)
-                    LicenseError(d.message, d.status, isForbidden = true)
+                    val d = LicenseApi.parseError(service, body)
+                    ErrorResult(d.message, d.status, true)
                 }
 
                 !response.isSuccessful -> {
-                    val d = service.parseError(body)
-                    LicenseError(d.message)
+                    val d = LicenseApi.parseError(service, body)
+                    ErrorResult(d.message)
                 }
 
                 else -> {
                     val obj = runCatching { JsonParser.parseString(body).asJsonObject }.getOrNull()
-                        ?: return@use LicenseError("Përgjigje e pavlefshme nga serveri")
+                        ?: return@use ErrorResult("Përgjigje e pavlefshme nga serveri")
 
                     // A "device" value that is not an object counts as missing.
                     val deviceObj = obj.get("device") as? JsonObject
                     if (deviceObj == null) {
-                        LicenseError("Serveri nuk ktheu të dhënat e pajisjes")
+                        ErrorResult("Serveri nuk ktheu të dhënat e pajisjes")
                     } else {
-                        LicenseSuccess(LicenseStatus.fromJson(deviceObj))
+                        Device(LicenseStatus.fromJson(deviceObj))
                     }
                 }
             }
         }
     }.getOrElse { e ->
-        Log.e("LicenseApi", "Request failed ${LogUtil.redact(url)}: ${e.message}")
-        EmptyState
+        Log.e("LicenseApi", "Request failed $url: ${e.message}")
+        EmptyState.INSTANCE
     }
 }

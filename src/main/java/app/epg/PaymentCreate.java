@@ -1,11 +1,11 @@
 package app.epg;
 
-import A0.Request;
+import okhttp3.Request;
 
 import G0.Builder;
 
-import I4.Response;
-import I4.ResponseBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import V3.Result;
 import V3.Unit;
@@ -35,7 +35,7 @@ import u4.CoroutineScope;
 import w3.JsonObject;
 
 /**
- * Creates a payment order. It returns ResultData, ResultError or EmptyState instead of throwing.
+ * Creates a payment order. It returns Device, ErrorResult or EmptyState instead of throwing.
  */
 public final class PaymentCreate extends SuspendLambda implements Function2 {
     public Object scope;
@@ -89,10 +89,10 @@ public final class PaymentCreate extends SuspendLambda implements Function2 {
             requestBuilder.method("POST", I4.b_2.d(json, LicenseApi.JSON));
             Request request = requestBuilder.build();
             Response response = licenseApi.client.newCall(request).execute();
-            int code = response.code;
+            int code = response.code();
             Throwable cause = null;
             try {
-                ResponseBody responseBody = response.body;
+                ResponseBody responseBody = response.body();
                 // The body is read before the status is checked, so error responses can still be
                 // parsed for a message.
                 String body = responseBody != null ? responseBody.string() : null;
@@ -104,10 +104,10 @@ public final class PaymentCreate extends SuspendLambda implements Function2 {
                 // created with the flag set to true.
                 if (code == 403) {
                     ApiError parseError = LicenseApi.parseError(licenseApi, body);
-                    result = new ResultError(parseError.message, parseError.status, true);
+                    result = new ErrorResult(parseError.message, parseError.status, true);
                 } else if (!response.isSuccessful()) {
                     // Other non-success statuses keep only the parsed message.
-                    result = new ResultError(LicenseApi.parseError(licenseApi, body).message);
+                    result = new ErrorResult(LicenseApi.parseError(licenseApi, body).message);
                 } else {
                     Object parsed;
                     try {
@@ -121,7 +121,7 @@ public final class PaymentCreate extends SuspendLambda implements Function2 {
                     // A body that is not a JSON object gives a fixed invalid-response error.
                     JsonObject reply = (JsonObject) parsed;
                     if (reply == null) {
-                        result = new ResultError("P\u00ebrgjigje e pavlefshme nga serveri", null, false);
+                        result = new ErrorResult("P\u00ebrgjigje e pavlefshme nga serveri", null, false);
                     } else {
                         String orderId;
                         String approvalUrl;
@@ -135,8 +135,8 @@ public final class PaymentCreate extends SuspendLambda implements Function2 {
                         // Missing fields come back as empty strings. The order is accepted if
                         // either the approval URL or the order id is non-blank.
                         result = (StringsKt.isBlank(approvalUrl) && StringsKt.isBlank(orderId))
-                                ? new ResultError("Serveri nuk ktheu nj\u00eb urdh\u00ebr pagese", null, false)
-                                : new ResultData(paymentOrder);
+                                ? new ErrorResult("Serveri nuk ktheu nj\u00eb urdh\u00ebr pagese", null, false)
+                                : new Device(paymentOrder);
                     }
                 }
             } catch (Throwable th) {

@@ -1,0 +1,6 @@
+package j4;
+
+/** Compile-only: kotlin.jvm.internal.Intrinsics (build A). */
+public final class k_2 {
+    public static boolean a(Object a, Object b) { throw null; }
+}
