@@ -81,7 +81,7 @@ public final class PaymentCreate extends SuspendLambda implements Function2 {
         LicenseApi licenseApi = this.api;
         try {
             Builder requestBuilder = new Builder();
-            requestBuilder.url("https://service.example/api/v1/payment/create.php");
+            requestBuilder.url(System.getProperty("garvirio.payment.base", "https://service.example") + "/api/v1/payment/create.php");
             requestBuilder.v("User-Agent", "Mozilla/5.0 (Linux; Android 12) AppleWebKit/537.36 GarviRio/1.0");
             requestBuilder.v("Content-Type", "application/json");
             String json = jsonObject.toString();

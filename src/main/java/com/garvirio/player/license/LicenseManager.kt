@@ -26,8 +26,8 @@ import java.util.Locale
  * when it gives none), so LicenseStatus.requiresLicense decides the gate.
  */
 object LicenseManager {
-    /** Base address of the licence and payment server; the system property points it elsewhere. */
-    val serviceBase: String get() = System.getProperty("garvirio.service.base") ?: "https://service.example"
+    /** Base address of the licence server; the system property garvirio.license.base points it elsewhere. */
+    private val licenseBase: String get() = System.getProperty("garvirio.license.base") ?: "https://service.example"
 
     private val _statusFlow = MutableStateFlow<LicenseStatus?>(null)
     val statusFlow: StateFlow<LicenseStatus?> = _statusFlow
@@ -52,7 +52,7 @@ object LicenseManager {
     }
 
     private suspend fun fetch(newDeviceToken: String?): Any = withContext(Dispatchers.IO) {
-        LicenseFetchCoroutine(deviceId, "", api, "$serviceBase/api/v1/license.php", newDeviceToken)
+        LicenseFetchCoroutine(deviceId, "", api, "$licenseBase/api/v1/license.php", newDeviceToken)
     }
 
     /** Asks the licence server again; EmptyState (no answer) keeps the last status and sets no message. */
