@@ -63,7 +63,7 @@ class DeviceActivationAction(val context: Context, val deviceId: String, val kin
             4 -> {
                 // Looks up the clipboard by class rather than by service name, then copies without
                 // a blank check.
-                context.getSystemService(ClipboardManager::class.java)
+                context.getSystemService(ClipboardManager::class.java)!!
                     .setPrimaryClip(ClipData.newPlainText("Device ID", deviceId))
                 Toast.makeText(context, context.getString(2131624065), 0).show()
             }

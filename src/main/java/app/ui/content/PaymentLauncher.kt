@@ -10,6 +10,7 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
+import com.garvirio.player.R
 import com.garvirio.player.license.LicenseManager
 
 /** Payment launcher task. */
@@ -25,7 +26,7 @@ internal class PaymentLauncher(
             // The loading flag is cleared as soon as the request returns, before the URL is
             // checked.
             loadingFlow.value = false
-            val url = result?.url
+            val url = result?.approvalUrl
             // A null result, null URL or blank URL ends the task silently, with no browser and no
             // toast.
             if (!url.isNullOrBlank()) {
