@@ -19,6 +19,7 @@ import android.os.Looper;
 import android.util.Log;
 
 import com.garvirio.player.data.prefs.ChannelHealth;
+import com.garvirio.player.license.LicenseManager;
 
 import errors.ErrorReporter;
 
@@ -131,6 +132,9 @@ public final class GarviRioApp extends Application {
         AppResources.appContext = getApplicationContext();
 
         container = new AppRepository(this);
+
+        // The licence gate (LicenseGateKt.MainContent) asks the licence server for this device.
+        LicenseManager.INSTANCE.init(this);
 
         // Cleaner mode 0 runs at once on a fresh background thread.
         new Thread(new CrashLogCleaner(this, 0)).start();
