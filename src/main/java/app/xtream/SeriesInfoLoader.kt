@@ -52,7 +52,7 @@ internal class SeriesInfoLoader(
         // body is a var because the retry below may replace it. An HTTP exception is logged and
         // becomes the empty string, which later leads to the empty result.
         var body: String = try {
-            XtreamClient.fetchBody(client, url)
+            client.fetchBody(url)
         } catch (error: Exception) {
             Log.e("XtreamClient", "getSeriesInfo HTTP error", error)
             ""
@@ -67,7 +67,7 @@ internal class SeriesInfoLoader(
                 "&series_id=$cleanId"
             Log.d("XtreamClient", "No episodes field, retrying get_series_info with series_id")
             // runCatching absorbs a failing retry, so body keeps the first response in that case.
-            runCatching { body = XtreamClient.fetchBody(client, url) }
+            runCatching { body = client.fetchBody(url) }
         }
 
         // Only the first 2000 characters of the body are logged.
@@ -110,7 +110,7 @@ internal class SeriesInfoLoader(
                 }
                 if (episodeArray != null) {
                     Log.d("XtreamClient", "Season $seasonNum: ${episodeArray.size()} episodes")
-                    XtreamClient.parseEpisodes(client, episodeArray, seasonNum, config, episodesBySeason)
+                    client.parseEpisodes(episodeArray, seasonNum, config, episodesBySeason)
                 }
             }
         }
@@ -148,7 +148,7 @@ internal class SeriesInfoLoader(
                                 id = "ep-$epId",
                                 title = epObj.getStringField("title").ifBlank { "Episodi $epId" },
                                 season = season,
-                                episodeNum = epObj.getStringField("episode_num").toIntOrNull() ?: 0,
+                                episode = epObj.getStringField("episode_num").toIntOrNull() ?: 0,
                                 streamUrl = directSource,
                                 plot = plot2,
                                 containerExtension = ext
@@ -174,7 +174,7 @@ internal class SeriesInfoLoader(
                         // Only array values are accepted here, unlike the first layout, which also
                         // unwraps objects holding an episodes array.
                         if (value is JsonArray) {
-                            XtreamClient.parseEpisodes(client, value, seasonNum, config, episodesBySeason)
+                            client.parseEpisodes(value, seasonNum, config, episodesBySeason)
                         }
                     }
                 }
@@ -202,7 +202,7 @@ internal class SeriesInfoLoader(
                                         id = "ep-$epId",
                                         title = epObj.getStringField("title").ifBlank { "Episodi $epId" },
                                         season = season,
-                                        episodeNum = epObj.getStringField("episode_num").toIntOrNull() ?: 0,
+                                        episode = epObj.getStringField("episode_num").toIntOrNull() ?: 0,
                                         streamUrl = directSource,
                                         plot = epObj.getStringField("plot"),
                                         containerExtension = ext
@@ -234,7 +234,7 @@ internal class SeriesInfoLoader(
                                         id = "ep-$epId",
                                         title = epObj.getStringField("title").ifBlank { "Episodi $epId" },
                                         season = season,
-                                        episodeNum = epObj.getStringField("episode_num").toIntOrNull() ?: 0,
+                                        episode = epObj.getStringField("episode_num").toIntOrNull() ?: 0,
                                         streamUrl = directSource,
                                         plot = epObj.getStringField("plot"),
                                         containerExtension = ext

@@ -7,7 +7,7 @@
  */
 package app.xtream
 
-import app.AppResources
+import shared.AppResources
 import com.google.gson.JsonNull
 import com.google.gson.JsonParser
 import com.garvirio.player.R
@@ -73,7 +73,7 @@ suspend fun XtreamClient.loadServer(serverConfig: ServerConfig): ServerLoad {
             val obj = el.asJsonObject
             categories += Category(
                 id = obj.getStringField("category_id"),
-                name = obj.getStringField("category_name").ifBlank { AppResources.getString(R.string.default_general_category) },
+                title = obj.getStringField("category_name").ifBlank { AppResources.getString(R.string.default_general_category) },
             )
         }
     }
@@ -125,16 +125,16 @@ suspend fun XtreamClient.loadServer(serverConfig: ServerConfig): ServerLoad {
                 id = "xt-$channelId",
                 name = name,
                 number = num,
-                logoUrl = obj.getStringField("stream_icon").ifBlank { null },
-                group = categoryId,
+                logo = obj.getStringField("stream_icon").ifBlank { null },
+                categoryId = categoryId,
                 streamUrl = urlFinal,
                 epgChannelId = epgChannelId ?: channelId,
                 serverId = serverConfig.id,
-                hasArchive = hasArchive,
-                archiveDurationMinutes = archiveDuration,
+                hasCatchup = hasArchive,
+                catchupDays = archiveDuration,
                 streamType = obj.getStringField("stream_type").ifBlank { null } ?: "live",
-                timeshiftBase = if (hasArchive && url0.startsWith("${base}/live/")) "${base}/timeshift/${serverConfig.userPass}" else null,
-                timezone = serverTimezone,
+                catchupBase = if (hasArchive && url0.startsWith("${base}/live/")) "${base}/timeshift/${serverConfig.userPass}" else null,
+                catchupTz = serverTimezone,
             )
         }
     }

@@ -12,7 +12,7 @@ package app.xtream
 
 import android.util.Base64
 import android.util.Log
-import app.AppStrings
+import shared.AppResources as AppStrings
 import com.google.gson.JsonArray
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
@@ -43,7 +43,7 @@ import org.xmlpull.v1.XmlPullParserFactory
  * Handles communication with Xtream Codes API.
  * All HTTP requests are synchronous.
  */
-class XtreamClient(private val httpClient: OkHttpClient) {
+class XtreamClient(val httpClient: OkHttpClient) {
 
     /**
      * Constants plus per-thread date formatters; SimpleDateFormat keeps mutable parse state, so
@@ -54,7 +54,7 @@ class XtreamClient(private val httpClient: OkHttpClient) {
          * Caps how many programmes are kept per channel in every EPG path, and is the limit
          * buildEpgMap passes to buildPrograms.
          */
-        private const val EPG_LIMIT = 48
+        const val EPG_LIMIT = 48
         private const val USER_AGENT = "Mozilla/5.0 (Linux; Android 12) AppleWebKit/537.36 GarviRio/1.0"
         /**
          * fetchBody checks this against the declared Content-Length and also against the bytes
@@ -91,6 +91,10 @@ class XtreamClient(private val httpClient: OkHttpClient) {
          * captured as two groups.
          */
         private val TIMEZONE_PATTERN = Regex("([+-]\\d{2})(\\d{2})$")
+
+        fun buildAuthQuery(config: ServerConfig): String {
+            return "username=${config.username}&password=${config.password}&output=m3u_plus"
+        }
     }
 
     /**
@@ -102,9 +106,7 @@ class XtreamClient(private val httpClient: OkHttpClient) {
      * Shared query prefix for every player_api.php call; each fetch method appends its own action
      * parameter after it.
      */
-    private fun buildAuthQuery(config: ServerConfig): String {
-        return "username=${config.username}&password=${config.password}&output=m3u_plus"
-    }
+    /* callers write XtreamClient.buildAuthQuery(config): it sits in the companion */
 
     /**
      * Lower-cases first so the tag regex matches any case, replaces whole-word quality and codec
@@ -125,7 +127,7 @@ class XtreamClient(private val httpClient: OkHttpClient) {
      * "sportone" and "sporttwo" share "sport", so 5*10=50 >= 8*6=48 gives true. An empty string is
      * contained in any string, so it matches everything.
      */
-    private fun isSimilarName(a: String, b: String): Boolean {
+    fun isSimilarName(a: String, b: String): Boolean {
         if (a == b) return true
         if (a.contains(b) || b.contains(a)) return true
         var common = 0
@@ -207,7 +209,7 @@ class XtreamClient(private val httpClient: OkHttpClient) {
      * body in the message. It returns "" when there is no body or the body is over the size cap,
      * so callers' isBlank checks cover all of these cases.
      */
-    private fun fetchBody(url: String): String {
+    fun fetchBody(url: String): String {
         val request = Request.Builder()
             .url(url)
             .header("User-Agent", USER_AGENT)
@@ -267,7 +269,7 @@ class XtreamClient(private val httpClient: OkHttpClient) {
      * HTTP error, a missing body or a declared length over MAX_XMLTV_SIZE, the response is closed
      * here and null is returned.
      */
-    private fun fetchResponseBody(url: String): ResponseBody? {
+    fun fetchResponseBody(url: String): ResponseBody? {
         val request = Request.Builder()
             .url(url)
             .header("User-Agent", USER_AGENT)
@@ -293,7 +295,7 @@ class XtreamClient(private val httpClient: OkHttpClient) {
     }
 
     /** Accepts a plain array or an object that wraps the items (under a known key or as its values). */
-    private fun parseJsonArray(json: String): JsonArray? {
+    fun parseJsonArray(json: String): JsonArray? {
         if (json.isBlank()) return null
         return runCatching {
             val parsed = JsonParser.parseString(json)
@@ -336,7 +338,7 @@ class XtreamClient(private val httpClient: OkHttpClient) {
     }
 
     /** Exact id match first, then a unique shortest key that ends with the id after a separator. */
-    private fun findEpgForStream(programsByStreamId: Map<String, List<EpgProgram>>, streamId: String): List<EpgProgram> {
+    fun findEpgForStream(programsByStreamId: Map<String, List<EpgProgram>>, streamId: String): List<EpgProgram> {
         // A blank id never matches, not even through the suffix rule.
         if (streamId.isBlank()) return emptyList()
         // An exact key whose list is empty falls through to suffix matching instead of returning
@@ -418,7 +420,7 @@ class XtreamClient(private val httpClient: OkHttpClient) {
             Movie(
                 id = "mv-$streamId",
                 name = getStringField(obj, "name").ifBlank { "Film $streamId" },
-                poster = getStringField(obj, "stream_icon").ifBlank { null },
+                logo = getStringField(obj, "stream_icon").ifBlank { null },
                 streamUrl = finalUrl,
                 categoryId = getStringField(obj, "category_id"),
                 rating = getStringField(obj, "rating"),
@@ -468,7 +470,7 @@ class XtreamClient(private val httpClient: OkHttpClient) {
             Series(
                 id = "sr-$seriesId",
                 name = getStringField(obj, "name").ifBlank { "Serial $seriesId" },
-                cover = getStringField(obj, "cover").ifBlank { null },
+                logo = getStringField(obj, "cover").ifBlank { null },
                 plot = getStringField(obj, "plot"),
                 cast = getStringField(obj, "cast"),
                 director = getStringField(obj, "director"),
@@ -486,11 +488,11 @@ class XtreamClient(private val httpClient: OkHttpClient) {
      * LinkedHashMap keeps seasons in the order they were first added. Existing entries are never
      * replaced.
      */
-    private fun parseEpisodes(
+    fun parseEpisodes(
         episodesArray: JsonArray,
         seasonNum: Int,
         config: ServerConfig,
-        result: LinkedHashMap<Int, MutableList<SeriesEpisode>>
+        result: MutableMap<Int, MutableList<SeriesEpisode>>
     ) {
         for (epElement in episodesArray) {
             val epObj = epElement.asJsonObject
@@ -515,9 +517,9 @@ class XtreamClient(private val httpClient: OkHttpClient) {
             result.getOrPut(seasonNum) { mutableListOf() }.add(
                 SeriesEpisode(
                     id = "ep-$epIdStr",
-                    name = getStringField(epObj, "title").ifBlank { "Episodi $epIdStr" },
-                    episodeNumber = getStringField(epObj, "episode_num").toIntOrNull() ?: 0,
-                    seasonNumber = seasonNum,
+                    title = getStringField(epObj, "title").ifBlank { "Episodi $epIdStr" },
+                    episode = getStringField(epObj, "episode_num").toIntOrNull() ?: 0,
+                    season = seasonNum,
                     streamUrl = epUrl,
                     plot = plot,
                     containerExtension = ext
@@ -531,7 +533,7 @@ class XtreamClient(private val httpClient: OkHttpClient) {
      * channel, keyed by epgChannelId or by the id without "xt-". An object root maps each key to
      * the channel whose id minus "xt-" equals it; keys with no such channel are dropped.
      */
-    private fun buildEpgMap(
+    fun parseSimpleDataTable(
         json: String,
         channels: List<Channel>,
     ): Map<String, List<EpgProgram>> {
@@ -590,7 +592,7 @@ class XtreamClient(private val httpClient: OkHttpClient) {
      * Reads only an epg_listings array with start and stop fields and uses the fixed EPG_LIMIT.
      * buildPrograms accepts more key names and any limit.
      */
-    private fun parseEpgPrograms(json: String, channelId: String): List<EpgProgram> {
+    fun parseEpgPrograms(json: String, channelId: String): List<EpgProgram> {
         val root = runCatching { JsonParser.parseString(json).asJsonObject }.getOrNull() ?: return emptyList()
         val listings = root.get("epg_listings") as? JsonArray ?: return emptyList()
         val programs = listings.mapNotNull { p ->
@@ -603,13 +605,13 @@ class XtreamClient(private val httpClient: OkHttpClient) {
             // Example: start 1000 with stop 0 gives 61000.
             if (stopTime <= startTime) stopTime = startTime + 60_000
             EpgProgram(
-                channelId = channelId,
+                channelEpgId = channelId,
                 title = decodeBase64(getStringField(obj, "title")).take(200),
-                startTime = startTime,
-                endTime = stopTime,
+                start = startTime,
+                end = stopTime,
                 description = decodeBase64(getStringField(obj, "description")).take(300)
             )
-        }.sortedBy { it.startTime }
+        }.sortedBy { it.start }
         // The list is sorted before it is cut, so the earliest programmes are the ones kept.
         return programs.take(EPG_LIMIT)
     }
@@ -618,7 +620,7 @@ class XtreamClient(private val httpClient: OkHttpClient) {
      * The root may be a bare array or an object holding an epg_listings array; any other shape
      * gives an empty list.
      */
-    fun parseEpgListings(limit: Int, json: String, channelId: String): List<EpgProgram> {
+    fun parseEpgForStream(limit: Int, json: String, channelId: String): List<EpgProgram> {
         val root = runCatching { JsonParser.parseString(json) }.getOrNull() ?: return emptyList()
         val listings = when (root) {
             is JsonArray -> root
@@ -653,13 +655,13 @@ class XtreamClient(private val httpClient: OkHttpClient) {
             val stopTime = parseTimestamp(stopStr)
             if (startTime <= 0) return@mapNotNull null
             EpgProgram(
-                channelId = channelId,
+                channelEpgId = channelId,
                 title = decodeBase64(getStringField(obj, "title")).take(200),
-                startTime = startTime,
-                endTime = if (stopTime <= startTime) startTime + 60_000 else stopTime,
+                start = startTime,
+                end = if (stopTime <= startTime) startTime + 60_000 else stopTime,
                 description = decodeBase64(getStringField(obj, "description")).take(300)
             )
-        }.sortedBy { it.startTime }.take(limit)
+        }.sortedBy { it.start }.take(limit)
     }
 
     /**
@@ -668,7 +670,7 @@ class XtreamClient(private val httpClient: OkHttpClient) {
      * are only logged, so whatever was added before a failure stays in the maps. The stream is not
      * closed here.
      */
-    private fun parseXmltv(
+    fun parseXmltv(
         programsByChannel: MutableMap<String, MutableList<EpgProgram>>,
         stream: InputStream,
         channelIdToName: LinkedHashMap<String, String>
@@ -720,7 +722,7 @@ class XtreamClient(private val httpClient: OkHttpClient) {
                                         // The description is always empty, a blank title gets the
                                         // placeholder, and a missing or early stop becomes start
                                         // plus one minute.
-                                        list.add(EpgProgram(channelId = currentChannelId, title = currentTitle.ifBlank { "Pa informacion" }.take(200), startTime = startMs, endTime = if (stopMs > startMs) stopMs else startMs + 60_000, description = ""))
+                                        list.add(EpgProgram(channelEpgId = currentChannelId, title = currentTitle.ifBlank { "Pa informacion" }.take(200), start = startMs, end = if (stopMs > startMs) stopMs else startMs + 60_000, description = ""))
                                         totalAdded++
                                     }
                                 }
@@ -739,3 +741,10 @@ class XtreamClient(private val httpClient: OkHttpClient) {
         }
     }
 }
+
+/** The loaders' form of XtreamClient.getStringField. */
+internal fun JsonObject.getStringField(key: String): String =
+    if (has(key) && !get(key).isJsonNull && get(key).isJsonPrimitive) get(key).asString else ""
+
+/** The loaders' form of XtreamClient.buildAuthQuery. */
+internal fun ServerConfig.authQuery(): String = XtreamClient.buildAuthQuery(this)

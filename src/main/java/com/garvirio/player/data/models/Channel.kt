@@ -1,7 +1,7 @@
 package com.garvirio.player.data.models
 
 /**
- * Omitted fields default to no catchup, zero days and "live".
+ * Omitted fields default to no catchup, zero days, "live" and no timeshift base or zone.
  */
 data class Channel(
     val id: String,
@@ -14,5 +14,7 @@ data class Channel(
     val serverId: String,
     val hasCatchup: Boolean = false,
     val catchupDays: Int = 0,
-    val streamType: String = "live"
+    val streamType: String = "live",
+    val catchupBase: String? = null,
+    val catchupTz: String? = null
 )

@@ -18,17 +18,17 @@ data class ServerConfig(
     /**
      * Joins as "user/pass"; blank fields still keep the slash.
      */
-    fun getUserPass(): String = "$username/$password"
+    val userPass: String get() = "$username/$password"
 
-    fun getBaseUrl(): String = host.trim().trimEnd('/')
+    val baseUrl: String get() = host.trim().trimEnd('/')
 
     fun isValid(): Boolean {
         // Every type needs an http or https URL; non-M3U, non-Stalker types need credentials,
         // TiviIO a token.
         val valid = when (type) {
-            ServerType.STALKER -> getBaseUrl().let { it.startsWith("http://") || it.startsWith("https://") } && mac.trim().isNotBlank()
-            ServerType.M3U -> getBaseUrl().let { it.startsWith("http://") || it.startsWith("https://") }
-            else -> getBaseUrl().let { it.startsWith("http://") || it.startsWith("https://") } &&
+            ServerType.STALKER -> baseUrl.let { it.startsWith("http://") || it.startsWith("https://") } && mac.trim().isNotBlank()
+            ServerType.M3U -> baseUrl.let { it.startsWith("http://") || it.startsWith("https://") }
+            else -> baseUrl.let { it.startsWith("http://") || it.startsWith("https://") } &&
                     username.isNotBlank() && password.isNotBlank() &&
                     (type != ServerType.TIVIIO || playlistToken.isNotBlank())
         }

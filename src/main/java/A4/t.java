@@ -1,0 +1,29 @@
+package A4;
+
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
+
+/**
+ * The replacement texts of UrlRedactor's three patterns (R8 merged these lambdas into one class
+ * with a kind switch): 7 masks user:password before "@", 8 the value of a credential query
+ * parameter, 9 the two path segments after /live/, /movie/, /series/ or /stream/.
+ */
+public final class t implements Function1<MatchResult, CharSequence> {
+    public final int kind;
+
+    public t(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public CharSequence invoke(MatchResult match) {
+        List<String> g = match.getGroupValues();
+        switch (kind) {
+            case 7: return g.get(1) + "***:***" + g.get(4);
+            case 8: return g.get(1) + g.get(2) + "=***";
+            case 9: return "/" + g.get(1) + "/***/***/";
+            default: return match.getValue();
+        }
+    }
+}

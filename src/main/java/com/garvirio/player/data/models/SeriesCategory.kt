@@ -1,0 +1,3 @@
+package com.garvirio.player.data.models
+
+data class SeriesCategory(val id: String, val name: String)

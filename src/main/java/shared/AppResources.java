@@ -1,0 +1,12 @@
+package shared;
+
+import android.content.Context;
+
+/** The application context, set by GarviRioApp.onCreate, and string lookups for code that holds no context. */
+public final class AppResources {
+    public static Context appContext;
+
+    public static String getString(int id, Object... args) {
+        return appContext.getString(id, args);
+    }
+}
