@@ -1,0 +1,115 @@
+package app.xtream
+
+import app.epg.StalkerClient
+import app.epg.TokenHandshake
+import com.garvirio.player.data.models.EpgProgram
+import com.garvirio.player.data.models.ServerConfig
+import com.garvirio.player.data.models.ServerType
+import java.io.IOException
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import panel.PanelServer
+
+/** The app's panel clients against the panel stand-in (stubs/server). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class PanelClientsTest {
+    private lateinit var panel: PanelServer
+    private val http = OkHttpClient()
+    private val loader = PanelLoader(http)
+
+    @Before fun start() {
+        shared.AppResources.appContext = RuntimeEnvironment.getApplication()
+        panel = PanelServer.start(0)
+    }
+
+    @After fun stop() = panel.stop()
+
+    private fun server(type: ServerType, password: String = "demo123") = ServerConfig(
+        name = "Panel", type = type, host = panel.baseUrl() + "/", username = "demo", password = password,
+        mac = "00:1a:79:00:00:01", tlsProbe = 2,
+    )
+
+    private fun served(url: String): Boolean =
+        http.newCall(Request.Builder().url(url).build()).execute().use { it.isSuccessful && it.body!!.bytes().isNotEmpty() }
+
+    @Test fun eachServerKindGivesLiveCategoriesAndPlayableChannels() = runBlocking {
+        for (type in listOf(ServerType.XTREAM, ServerType.XUI, ServerType.STALKER)) {
+            val load = loader.load(server(type))
+            assertEquals(type.name, listOf("Lajme", "Sport", "Filma TV"), load.categories.map { it.title })
+            assertEquals(type.name, 5, load.channels.size)
+            assertEquals(listOf("1", "1", "2", "2", "3"), load.channels.map { it.categoryId })
+            assertTrue(type.name, load.channels.all { served(it.streamUrl) })
+        }
+        val xt = loader.load(server(ServerType.XTREAM)).channels.first()
+        assertEquals("xt-101", xt.id)
+        assertEquals("lajme1.al", xt.epgChannelId)
+        assertTrue(xt.hasCatchup)
+        assertEquals(panel.baseUrl() + "/timeshift/demo/demo123", xt.catchupBase)
+        assertEquals("Europe/Tirane", xt.catchupTz)
+    }
+
+    @Test fun xtreamContentGivesMoviesSeriesAccountAndEpisodes() = runBlocking {
+        val content = loader.fetchContent(server(ServerType.XTREAM))
+        assertEquals(listOf("Aksion", "Komedi"), content.movieCategories.map { it.name })
+        assertEquals(listOf("mv-5001", "mv-5002", "mv-5003"), content.movies.map { it.id })
+        assertTrue(content.movies.all { served(it.streamUrl) })
+        assertEquals(listOf("sr-7001", "sr-7002"), content.series.map { it.id })
+        assertEquals(listOf("Drama"), content.seriesCategories.map { it.name })
+        assertEquals("Active", content.userInfo!!.status)
+        assertEquals(1, content.userInfo!!.auth)
+
+        val info = SeriesInfoLoader(loader.xtream, server(ServerType.XTREAM), "sr-7001").load()
+        assertEquals(listOf(1, 2), info.seasons.map { it.seasonNumber })
+        assertEquals(listOf(1, 2), info.episodes[1]!!.map { it.episode })
+        assertEquals("Fshati S02E01", info.episodes[2]!!.single().title)
+        assertTrue(served(info.episodes[2]!!.single().streamUrl))
+    }
+
+    @Test fun epgGivesEachChannelsProgrammes() = runBlocking {
+        val cfg = server(ServerType.XTREAM)
+        val client = loader.xtream
+        val channels = loader.load(cfg).channels
+        val base = "${cfg.baseUrl}/player_api.php?${XtreamClient.buildAuthQuery(cfg)}"
+        // XMLTV
+        val byChannel = mutableMapOf<String, MutableList<EpgProgram>>()
+        val names = LinkedHashMap<String, String>()
+        client.fetchResponseBody("${cfg.baseUrl}/xmltv.php?${XtreamClient.buildAuthQuery(cfg)}")!!.use {
+            client.parseXmltv(byChannel, it.byteStream(), names)
+        }
+        assertEquals(channels.map { it.epgChannelId }.toSet(), byChannel.keys)
+        assertEquals("Sport Një", names["sport1.al"])
+        assertEquals("Futboll Live", byChannel["sport1.al"]!!.first().title)
+        // get_short_epg: from the programme on now
+        val short = client.parseEpgForStream(48, client.fetchBody("$base&action=get_short_epg&stream_id=101"), "lajme1.al")
+        assertTrue(short.first().isNow())
+        assertEquals("Lajmet e Mesditës", short.first().title)
+        // batch get_simple_data_table
+        val table = client.parseSimpleDataTable(client.fetchBody("$base&action=get_simple_data_table&stream_id=101,201&multi=1"), channels)
+        assertEquals(setOf("lajme1.al", "sport1.al"), table.keys)
+        assertEquals(6, table["sport1.al"]!!.size)
+    }
+
+    @Test fun wrongCredentialsGiveTheHttpError() = runBlocking {
+        try {
+            loader.load(server(ServerType.XTREAM, password = "wrong"))
+            fail("loaded with a wrong password")
+        } catch (e: IOException) {
+            assertTrue(e.message, e.message!!.startsWith("HTTP 401"))
+        }
+        // a MAC the portal does not know gets no channels
+        val load = TokenHandshake(server(ServerType.STALKER).copy(mac = "00:1A:79:FF:FF:FF"), StalkerClient(http)).handshake()!!
+        assertTrue(load.channels.isEmpty())
+    }
+}
