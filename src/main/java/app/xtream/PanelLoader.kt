@@ -1,7 +1,8 @@
 /*
  * The container's loader (the view model calls container.loader.load(server)): loads a server's
  * live categories and channels with the client for its type. Xtream and XUI go through
- * XtreamClient.loadServer, Stalker through the portal handshake (TokenHandshake).
+ * XtreamClient.loadServer and carry their EPG (XtreamEpgLoader); Stalker goes through the portal
+ * handshake (TokenHandshake).
  */
 package app.xtream
 
@@ -21,7 +22,12 @@ class PanelLoader(httpClient: OkHttpClient) {
 
     suspend fun load(server: ServerConfig): ServerLoad = withContext(Dispatchers.IO) {
         when (server.type) {
-            ServerType.XTREAM, ServerType.XUI -> xtream.loadServer(server)
+            ServerType.XTREAM, ServerType.XUI -> {
+                val load = xtream.loadServer(server)
+                // A failed guide leaves the channels loaded without EPG.
+                val epg = runCatching { XtreamEpgLoader(server, xtream, load.channels).load() }.getOrDefault(emptyMap())
+                load.copy(epgByChannel = epg.filterValues { it.isNotEmpty() })
+            }
             ServerType.STALKER -> TokenHandshake(server, stalker).handshake()
                 ?: throw java.io.IOException("Stalker portal gave no channels")
             else -> throw UnsupportedOperationException("${server.type}")

@@ -673,7 +673,7 @@ class XtreamClient(val httpClient: OkHttpClient) {
     fun parseXmltv(
         programsByChannel: MutableMap<String, MutableList<EpgProgram>>,
         stream: InputStream,
-        channelIdToName: LinkedHashMap<String, String>
+        channelIdToName: MutableMap<String, String>
     ) {
         try {
             val factory = XmlPullParserFactory.newInstance()

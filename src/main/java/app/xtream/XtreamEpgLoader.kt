@@ -11,6 +11,7 @@ package app.xtream
 
 import android.util.Log
 import com.garvirio.player.data.models.Channel
+import com.garvirio.player.data.models.EpgProgram
 import com.garvirio.player.data.models.ServerConfig
 import com.garvirio.player.data.models.ServerType
 import java.util.HashMap
@@ -27,10 +28,10 @@ internal class XtreamEpgLoader(
      * Returns the shared programs map. A key can map to an empty list when no source produced
      * programmes for it.
      */
-    suspend fun load(): Map<String, List<Any>> {
+    suspend fun load(): Map<String, List<EpgProgram>> {
         val baseUrl = serverConfig.baseUrl
         val authQuery = XtreamClient.buildAuthQuery(serverConfig)
-        val programs = mutableMapOf<String, MutableList<Any>>()
+        val programs = mutableMapOf<String, MutableList<EpgProgram>>()
         Log.d("XtreamClient", "Loading EPG...")
         val xmltvUrl = "$baseUrl/xmltv.php?$authQuery"
         // Falls back to 0 when the HEAD call throws or when Content-Length is absent or not
@@ -40,7 +41,7 @@ internal class XtreamEpgLoader(
             req.F(xmltvUrl)
             req.y("HEAD", null)
             req.v("User-Agent", "Mozilla/5.0 (Linux; Android 12) AppleWebKit/537.36 GarviRio/1.0")
-            xtreamClient.httpClient.b(req.i()).f().use { resp ->
+            xtreamClient.httpClient.newCall(req.i()).execute().use { resp ->
                 O4.B_2.b(resp, "Content-Length")?.toLongOrNull() ?: 0L
             }
         } catch (e: Exception) { 0L }
@@ -58,7 +59,7 @@ internal class XtreamEpgLoader(
                     // fill, so the XMLTV results reach the rest of the method through those two
                     // maps.
                     resp.use { body ->
-                        XmltvReader(body.e().R()).use { reader ->
+                        LimitedInputStream(body.byteStream()).use { reader ->
                             xtreamClient.parseXmltv(programs, reader, tvgIdToName)
                         }
                     }
@@ -75,7 +76,7 @@ internal class XtreamEpgLoader(
         }
         // When two XMLTV ids normalise to the same name, the one iterated later overwrites the
         // earlier entry, so the name-count check below is what keeps such names from being used.
-        val xmltvNameToPrograms = mutableMapOf<String, List<Any>>()
+        val xmltvNameToPrograms = mutableMapOf<String, List<EpgProgram>>()
         if (tvgIdToName.isNotEmpty()) {
             programs.forEach { (xmltvId, progs) ->
                 val name = tvgIdToName[xmltvId]

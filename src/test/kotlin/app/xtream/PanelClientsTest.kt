@@ -80,7 +80,11 @@ class PanelClientsTest {
     @Test fun epgGivesEachChannelsProgrammes() = runBlocking {
         val cfg = server(ServerType.XTREAM)
         val client = loader.xtream
-        val channels = loader.load(cfg).channels
+        val load = loader.load(cfg)
+        val channels = load.channels
+        // the load carries the guide (XtreamEpgLoader: XMLTV first)
+        assertEquals(channels.map { it.epgChannelId }.toSet(), load.epgByChannel.keys)
+        assertTrue(load.epgByChannel.values.all { progs -> progs.any { it.isNow() } })
         val base = "${cfg.baseUrl}/player_api.php?${XtreamClient.buildAuthQuery(cfg)}"
         // XMLTV
         val byChannel = mutableMapOf<String, MutableList<EpgProgram>>()
