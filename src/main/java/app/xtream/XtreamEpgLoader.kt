@@ -41,7 +41,7 @@ internal class XtreamEpgLoader(
             req.F(xmltvUrl)
             req.y("HEAD", null)
             req.v("User-Agent", "Mozilla/5.0 (Linux; Android 12) AppleWebKit/537.36 GarviRio/1.0")
-            xtreamClient.httpClient.newCall(req.i()).execute().use { resp ->
+            xtreamClient.httpClient.newCall(req.i() as okhttp3.Request).execute().use { resp ->
                 O4.B_2.b(resp, "Content-Length")?.toLongOrNull() ?: 0L
             }
         } catch (e: Exception) { 0L }
