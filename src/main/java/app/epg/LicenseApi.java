@@ -44,7 +44,7 @@ public final class LicenseApi {
 
     /**
      * The arguments reach the coroutine in a different order than they arrive here. Keep them
-     * matched to its constructor.
+     * matched to its parameters.
      */
     public final Object createPayment(String first, String second, String third, String fourth,
             ContinuationImpl continuation) {

@@ -2,6 +2,7 @@ package app.epg
 
 import android.os.Build
 import android.util.Log
+import app.xtream.UrlRedactor
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.google.gson.JsonPrimitive
@@ -59,7 +60,7 @@ suspend fun CoroutineScope.LicenseFetchCoroutine(
             // invalid-response error.
             val body = response.body?.string().orEmpty()
 
-            Log.d("LicenseApi", "HTTP $code $url -> ${body.take(400)}")
+            Log.d("LicenseApi", "HTTP $code ${UrlRedactor.redact(url)} -> ${UrlRedactor.redact(body).take(400)}")
 
             when {
                 // This must come before the isSuccessful check, or a 403 would lose its status and
@@ -89,7 +90,7 @@ suspend fun CoroutineScope.LicenseFetchCoroutine(
             }
         }
     }.getOrElse { e ->
-        Log.e("LicenseApi", "Request failed $url: ${e.message}")
+        Log.e("LicenseApi", "Request failed ${UrlRedactor.redact(url)}: ${e.message}")
         EmptyState.INSTANCE
     }
 }
