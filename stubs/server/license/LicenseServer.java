@@ -2,7 +2,8 @@
  * Stand-in for the licence server (not part of the app, not shipped). A small HTTP server on
  * 127.0.0.1 that refuses every device, as the real server refuses one it does not license:
  *   POST /api/v1/license.php  JSON {device_id, mac?, device_name, android_version, android_sdk,
- *                             manufacturer}, header X-Device-Token (the device secret, if any)
+ *                             manufacturer}, headers X-Device-Token (the device secret, if any) and
+ *                             X-Device-Token-New (a secret the app proposes instead; never accepted)
  *     -> 403 {"error": "...", "status": "blocked"} naming the device it was asked about;
  *        a body without device_id -> 400 {"error": "..."}; another method -> 405.
  * It never answers 200, holds no licence and has no key: no request passes the app's check.
@@ -28,8 +29,8 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class LicenseServer {
-    /** One request as received: the device token header and the JSON body. */
-    public record Received(String deviceToken, JsonObject body) { }
+    /** One request as received: the device token headers (current, and a proposed new one) and the JSON body. */
+    public record Received(String deviceToken, String newDeviceToken, JsonObject body) { }
 
     private final HttpServer server;
     private final List<Received> requests = new CopyOnWriteArrayList<>();
@@ -71,7 +72,7 @@ public final class LicenseServer {
                 reply(ex, 400, error("Body is not a JSON object", null));
                 return;
             }
-            requests.add(new Received(ex.getRequestHeaders().getFirst("X-Device-Token"), body));
+            requests.add(new Received(ex.getRequestHeaders().getFirst("X-Device-Token"), ex.getRequestHeaders().getFirst("X-Device-Token-New"), body));
             String deviceId = body.has("device_id") && !body.get("device_id").isJsonNull() ? body.get("device_id").getAsString() : "";
             if (deviceId.isBlank()) {
                 reply(ex, 400, error("device_id missing", null));

@@ -49,7 +49,9 @@ class LicenseManagerTest {
     fun refreshAgainstTheRefusingServerEndsBlockedAndRequiresALicence() = runBlocking {
         LicenseManager.refresh()
 
-        assertEquals(deviceId, licence.requests().single().body.get("device_id").asString)
+        val request = licence.requests().single()
+        assertEquals(deviceId, request.body.get("device_id").asString)
+        assertEquals(LicenseManager.appPrefs!!.deviceSecret(), request.deviceToken)
         val status = LicenseManager.statusFlow.value!!
         assertEquals(LicenseStatus.STATUS_BLOCKED, status.status)
         assertEquals(deviceId, status.deviceId)
@@ -75,6 +77,19 @@ class LicenseManagerTest {
     fun aPlanThePaymentServerRefusesGivesNoOrder() = runBlocking {
         assertNull(LicenseManager.createPayment("monthly"))
         assertTrue(payment.orders().isEmpty())
+    }
+
+    @Test
+    fun aSecretTheServerDoesNotAcceptIsNotRotated() = runBlocking {
+        val prefs = LicenseManager.appPrefs!!
+        prefs.saveDeviceSecret("legacy-secret")
+
+        LicenseManager.rotateSecretIfNeeded()
+
+        val proposed = licence.requests().single()
+        assertEquals("legacy-secret", proposed.deviceToken)
+        assertTrue(proposed.newDeviceToken.matches(Regex("\\d{6}")))
+        assertEquals("legacy-secret", prefs.deviceSecret())
     }
 
     @Test
