@@ -15,8 +15,6 @@ import android.os.Environment;
 
 import app.player.ClientLogger;
 
-import core.ApiClient;
-
 import helpers.ArrayUtils;
 import helpers.CollectionUtils;
 
@@ -163,7 +161,7 @@ public final class CrashLogCleaner implements Runnable {
                             // A URL with user info, port, path or query is reduced to its scheme
                             // and host followed by "/...".
                             String replaceAll = compile.matcher(bottom).replaceAll("$1://$2/...");
-                            ApiClient client = ClientLogger.client;
+                            b4.l_2 client = ClientLogger.apiClient;
                             String exceptionName = StringUtils.substringBefore(trim, ':');
                             ClientLogger.sendLog("crash", StringUtils.take(40, StringUtils.substringAfterLast(exceptionName, '.', exceptionName)), replaceAll, "", 3000);
                         }

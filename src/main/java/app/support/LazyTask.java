@@ -10,7 +10,7 @@
  */
 package app.support;
 
-import runtime.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import cache.ImageCache;
 
@@ -38,7 +38,7 @@ import decode.SourceErrorHolder;
 import decode.SourceHolder;
 import decode.SupportedMimeTypes;
 
-import core.Unit;
+import kotlin.Unit;
 
 import source.BufferedSource;
 import source.InputStreamSource;
@@ -66,7 +66,7 @@ import util.DimensionUtils;
 import function.Callable;
 import function.Callback;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import shared.ErrorReporter;
 

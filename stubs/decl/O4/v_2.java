@@ -1,0 +1,8 @@
+package O4;
+
+/** Compile-only: okhttp3.OkHttpClient.Builder (build B). */
+public final class v_2 {
+    public v_2() { throw null; }
+    public v_2 a(long timeout, java.util.concurrent.TimeUnit unit) { throw null; }
+    public v_2 b(long timeout, java.util.concurrent.TimeUnit unit) { throw null; }
+}

@@ -1,0 +1,6 @@
+package cache;
+
+/** Compile-only: coil.memory.MemoryCache (build B). */
+public interface ImageCache {
+    void clear();
+}

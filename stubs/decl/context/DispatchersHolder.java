@@ -1,0 +1,6 @@
+package context;
+
+/** Compile-only: kotlinx.coroutines.Dispatchers (build B). */
+public final class DispatchersHolder {
+    public static kotlinx.coroutines.CoroutineDispatcher IO;
+}

@@ -1,0 +1,6 @@
+package errors;
+
+/** Compile-only: kotlin.ResultKt (build B). */
+public final class ErrorReporter {
+    public static Object report(Throwable t) { throw null; }
+}

@@ -1,0 +1,6 @@
+package o4;
+
+/** Compile-only: kotlin.jvm.functions.Function0 (build B). */
+public interface a_2 {
+    Object b();
+}

@@ -1,0 +1,5 @@
+package request;
+
+/** Compile-only: coil.disk.DiskCache (build B). */
+public interface ImageDecoderResult {
+}

@@ -1,0 +1,5 @@
+package source;
+
+/** Compile-only: okio.BufferedSource (build B). */
+public interface SourceProvider {
+}

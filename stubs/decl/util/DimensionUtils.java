@@ -1,0 +1,6 @@
+package util;
+
+/** Compile-only: coil.util.-Utils (build B). */
+public final class DimensionUtils {
+    public static int resolve(size.Dimension dimension, size.ScaleTarget scale) { throw null; }
+}

@@ -1,0 +1,6 @@
+package y4;
+
+/** Compile-only: kotlin.text.StringsKt (build B). */
+public final class h_2 {
+    public static String w0(int n, String s) { throw null; }
+}
