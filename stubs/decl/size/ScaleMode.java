@@ -3,6 +3,6 @@ package size;
 /** Compile-only: coil.size.Size (build B). */
 public final class ScaleMode {
     public static ScaleMode ORIGINAL;
-    public Dimension width;
-    public Dimension height;
+    public ScaleDimension width;
+    public ScaleDimension height;
 }

@@ -2,5 +2,5 @@ package util;
 
 /** Compile-only: coil.util.-Utils (build B). */
 public final class DimensionUtils {
-    public static int resolve(size.Dimension dimension, size.ScaleTarget scale) { throw null; }
+    public static int resolve(size.ScaleDimension dimension, size.ScaleTarget scale) { throw null; }
 }

@@ -1,5 +1,5 @@
 package size;
 
 /** Compile-only: coil.size.Dimension (build B). */
-public abstract class Dimension {
+public abstract class ScaleDimension {
 }
