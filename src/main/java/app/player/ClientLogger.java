@@ -57,7 +57,8 @@ public final class ClientLogger {
                     .toString();
             O4.y_2 requestBody = O4.b_2.c(body, O4.z_2.j("application/json"));
             G0.p_2 builder = new G0.p_2();
-            builder.F("https://logs.example/api/v1/clientlog.php");
+            // Base address of the log server; the system property points it elsewhere.
+            builder.F(System.getProperty("garvirio.logs.base", "https://logs.example") + "/api/v1/clientlog.php");
             builder.y("POST", requestBody);
             A0.b_2 req = builder.i();
             ((O4.w_2) apiClient.getValue())
