@@ -4,11 +4,13 @@ import android.content.Context
 import android.os.Environment
 import androidx.test.core.app.ApplicationProvider
 import com.garvirio.player.GarviRioApp
+import com.garvirio.player.data.prefs.AppPreferences
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -43,6 +45,17 @@ class CrashLogCleanerTest {
     fun stopLogServer() {
         server.stop(0)
         System.clearProperty("garvirio.logs.base")
+    }
+
+    @Test
+    fun startupJobStoresTheDeviceToken() {
+        val secret = runBlocking { AppPreferences(app).deviceSecret() }
+        shared.AppResources.token = ""
+
+        CrashLogCleaner(app, 0).run()
+
+        assertTrue(secret.isNotBlank())
+        assertEquals(secret, shared.AppResources.token)
     }
 
     @Test
