@@ -2,7 +2,7 @@ package text;
 
 /** Compile-only: kotlin.text.StringsKt (build B). */
 public final class StringUtils {
-    public static boolean isBlank(CharSequence s) { throw null; }
+    public static boolean isBlank(CharSequence text) { throw null; }
     public static CharSequence trim(CharSequence s) { throw null; }
     public static String substringAfter(String s, String delimiter) { throw null; }
     public static String substringBefore(String s, char delimiter) { throw null; }
