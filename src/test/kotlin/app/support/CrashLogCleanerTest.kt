@@ -45,6 +45,9 @@ class CrashLogCleanerTest {
     fun stopLogServer() {
         server.stop(0)
         System.clearProperty("garvirio.logs.base")
+        var handler = Thread.getDefaultUncaughtExceptionHandler()
+        while (handler is CrashHandler) handler = handler.defaultHandler
+        Thread.setDefaultUncaughtExceptionHandler(handler)
     }
 
     @Test
