@@ -109,8 +109,8 @@ public final class MainScreenContent implements o4.e_2 {
                         }
                         // An owner that implements HasDefaultViewModelProviderFactory supplies its
                         // own extras; any other owner gets z1.a_2.b.
-                        z1.c_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                                ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).a()
+                        androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                                ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                                 : z1.a_2.b;
                         ViewModel model = W4.d_2.S(w_2.a(MainViewModel.class), owner, null, extras, composer);
                         composer.q(false);
@@ -178,7 +178,7 @@ public final class MainScreenContent implements o4.e_2 {
                                     throw new A4.r_2();
                                 }
                                 // System mode: dark when the night flag is set or when running on a TV
-                                if ((((Configuration) composer.l(AndroidCompositionLocals_androidKt.a)).uiMode & 0x30) != 32
+                                if ((((Configuration) composer.l(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 0x30) != 32
                                         && (activity.getResources().getConfiguration().uiMode & 0xf) != 4) {
                                     // Reached only when neither check matches. uiMode 0x11 gives
                                     // 0x10 for the night bits and 1 for the type bits, so the

@@ -35,7 +35,7 @@ public final class ThemedContent implements o4.e_2 {
                 if ((((Number) p1).intValue() & 3) == 2 && composer.D()) {
                     composer.S();
                 } else {
-                    LicenseGateKt.MainContent(0, composer);
+                    LicenseGateKt.MainContent(composer, 0);
                 }
                 return v_2.a;
             default:

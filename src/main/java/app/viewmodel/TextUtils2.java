@@ -1,0 +1,32 @@
+/*
+ * Snippets that R8 outlined from the compiled composables: each stands for a few composer calls
+ * that the callers share.
+ */
+package app.viewmodel;
+
+import N.r_2;
+
+public final class TextUtils2 {
+    private TextUtils2() {
+    }
+
+    /** Stores a layout node's compound key hash and hands it to the node's setter. */
+    public static void setCompositeHash(int hash, r_2 composer, int value, x0.h_2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(value), setter);
+    }
+
+    /** A spacer of the given height below the previous item, then the string resource. */
+    public static String spacedString(Z.q_2 modifier, int height, r_2 composer, int id, r_2 stringComposer) {
+        v.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, height));
+        return W4.d_2.N(id, stringComposer);
+    }
+
+    /** The string resource read inside a replace group of its own. */
+    public static String groupedString(r_2 composer, int key, int id, r_2 stringComposer, boolean isNode) {
+        composer.X(key);
+        String text = W4.d_2.N(id, stringComposer);
+        composer.q(isNode);
+        return text;
+    }
+}

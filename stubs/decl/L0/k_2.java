@@ -1,0 +1,6 @@
+package L0;
+
+/** Compile-only: androidx.compose.ui.text.font.FontWeight (build B). */
+public final class k_2 {
+    public static k_2 u;
+}

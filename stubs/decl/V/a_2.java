@@ -1,0 +1,8 @@
+package V;
+
+/** Compile-only: androidx.compose.runtime.internal.ComposableLambdaImpl (build B). */
+public final class a_2 implements o4.e_2, kotlin.jvm.functions.Function3 {
+    public a_2(int key, Object block, boolean tracked) { throw null; }
+    public Object invoke(Object p1, Object p2) { throw null; }
+    public Object invoke(Object p1, Object p2, Object p3) { throw null; }
+}

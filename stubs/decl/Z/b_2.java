@@ -1,0 +1,7 @@
+package Z;
+
+/** Compile-only: androidx.compose.ui.Alignment.Companion (build B). */
+public final class b_2 {
+    public static g_2 B;
+    public static androidx.compose.ui.Alignment t;
+}

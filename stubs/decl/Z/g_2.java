@@ -1,0 +1,5 @@
+package Z;
+
+/** Compile-only: androidx.compose.ui.Alignment.Horizontal (build B). */
+public interface g_2 {
+}

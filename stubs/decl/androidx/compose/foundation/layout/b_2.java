@@ -1,0 +1,6 @@
+package androidx.compose.foundation.layout;
+
+/** Compile-only: androidx.compose.foundation.layout.PaddingKt (build B). */
+public final class b_2 {
+    public static Z.q_2 i(Z.q_2 modifier, float horizontal, float vertical) { throw null; }
+}

@@ -1,0 +1,8 @@
+package androidx.compose.foundation.layout;
+
+/** Compile-only: androidx.compose.foundation.layout.SizeKt (build B). */
+public final class c_2 {
+    public static Z.q_2 c;
+    public static Z.q_2 c(Z.q_2 modifier, float fraction) { throw null; }
+    public static Z.q_2 d(Z.q_2 modifier, float height) { throw null; }
+}

@@ -1,0 +1,7 @@
+package g0;
+
+/** Compile-only: androidx.compose.ui.graphics.Color (build B). */
+public final class t {
+    public static long b;
+    public static long c;
+}

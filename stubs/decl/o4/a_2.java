@@ -1,0 +1,5 @@
+package o4;
+
+/** Compile-only: kotlin.jvm.functions.Function0 (build B). */
+public interface a_2 extends kotlin.jvm.functions.Function0 {
+}

@@ -1,0 +1,6 @@
+package v;
+
+/** Compile-only: androidx.compose.foundation.layout.Arrangement (build B). */
+public final class j_2 {
+    public static d_2 c;
+}

@@ -1,0 +1,6 @@
+package y4;
+
+/** Compile-only: kotlin.text.StringsKt (build B). */
+public final class h_2 {
+    public static boolean c0(CharSequence text) { throw null; }
+}
