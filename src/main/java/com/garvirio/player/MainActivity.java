@@ -92,15 +92,15 @@ public final class MainActivity extends BaseActivity {
     public MainActivity() {
         ResultCallback resultCallback = new ResultCallback(0);
         PermissionContract permissionContract = new PermissionContract(9);
-        ResultRegistry registry = this.resultRegistry;
+        ResultRegistry registry = super.resultRegistry;
         Intrinsics.checkNotNullParameter(registry, "registry");
         // The key is activity_rq# followed by a counter taken with getAndIncrement, so each
         // registration gets a fresh key, for example activity_rq#0 and then activity_rq#1.
         StringBuilder sb = new StringBuilder("activity_rq#");
-        sb.append(this.nextLocalRequestCode.getAndIncrement());
+        sb.append(super.nextLocalRequestCode.getAndIncrement());
         String key = sb.toString();
         Intrinsics.checkNotNullParameter(key, "key");
-        x_2 lifecycleRegistry2 = this.lifecycleRegistry;
+        x_2 lifecycleRegistry2 = super.lifecycleRegistry;
         // The expression is zero exactly when the lifecycle state is STARTED or later. Registering
         // in the constructor, before any lifecycle callback, never takes this branch, but moving
         // this code into onStart or later would throw.
@@ -210,7 +210,7 @@ public final class MainActivity extends BaseActivity {
         // while notifications are not yet allowed.
         if (i >= 33
                 && checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
-            C1.h_2 lifecycle = this.lifecycleRegistry;
+            C1.h_2 lifecycle = super.lifecycleRegistry;
             Intrinsics.checkNotNullParameter(lifecycle, "<this>");
             // Get or lazily create the lifecycle's coroutine scope
             LifecycleCoroutineScopeImpl scope;

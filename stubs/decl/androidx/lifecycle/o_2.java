@@ -1,0 +1,6 @@
+package androidx.lifecycle;
+
+/** Compile-only: androidx.lifecycle.Lifecycle.State (build B). */
+public enum o_2 {
+    STARTED
+}

@@ -1,0 +1,7 @@
+package util;
+
+/** Compile-only: kotlin.enums.EnumEntriesKt; R8 also gave this name to androidx.activity.EdgeToEdgeImpl (build B). */
+public class NameComparatorUtils {
+    public void setUp(backpress.BarStyle statusBarStyle, backpress.BarStyle navigationBarStyle, android.view.Window window, android.view.View view, boolean statusBarIsDark, boolean navigationBarIsDark) { throw null; }
+    public void applyCutoutMode(android.view.Window window) { throw null; }
+}
