@@ -16,6 +16,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -92,6 +94,24 @@ public final class Compose {
 
     public static ComposableLambdaImpl a_2(int key, Object block, boolean tracked) {
         return (ComposableLambdaImpl) ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
+    }
+
+    /** rememberComposableLambda(key, tracked = true, block). */
+    public static ComposableLambdaImpl rememberComposableLambda(int key, Object block, Composer composer) {
+        return (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    }
+
+    public static void startRestartGroup(ComposerImpl composer, int key) {
+        composer.startRestartGroup(key);
+    }
+
+    /** The scope that endRestartGroup returns, or null when nothing was read that can change. */
+    public static RecomposeScopeImpl endRestartGroup(ComposerImpl composer) {
+        return (RecomposeScopeImpl) composer.endRestartGroup();
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
     public static Modifier.Companion modifier() {

@@ -4,4 +4,12 @@ package K;
 public final class U_2 {
     public long k;
     public long x;
+    public long a;
+    public long b;
+    public long g;
+    public long i;
+    public long p;
+    public long q;
+    public long s;
+    public long w;
 }

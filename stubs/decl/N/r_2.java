@@ -20,4 +20,9 @@ public abstract class r_2 implements androidx.compose.runtime.Composer {
     public void b0() { throw null; }
     public void m(x0.i_2 factory) { throw null; }
     public void k0() { throw null; }
+    public boolean e(int value) { throw null; }
+    public boolean h(boolean value) { throw null; }
+    public boolean d(float value) { throw null; }
+    public void Z(int key) { throw null; }
+    public N.s0_2 u() { throw null; }
 }

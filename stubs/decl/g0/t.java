@@ -4,4 +4,6 @@ package g0;
 public final class t {
     public static long b;
     public static long c;
+    public static long f;
+    public static long g;
 }
