@@ -27,4 +27,32 @@ public final class PanelBridge {
     public static <T> java.util.List<java.util.List<T>> chunked30(Iterable<? extends T> items) {
         return kotlin.collections.CollectionsKt.chunked((Iterable<T>) items, 30);
     }
+
+    /** text after the last comma (the name of an #EXTINF line), or the text itself. */
+    public static String afterLastComma(String text) {
+        return kotlin.text.StringsKt.substringAfterLast(text, ',', text);
+    }
+
+    public static String substringBefore(String text, char delimiter) {
+        return kotlin.text.StringsKt.substringBefore(text, delimiter, text);
+    }
+
+    public static String substringBefore(String text, String delimiter) {
+        return kotlin.text.StringsKt.substringBefore(text, delimiter, text);
+    }
+
+    /** take(text, n), with R8's argument order. */
+    public static String take(int n, String text) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
+
+    /** Regex.find(input) from its start. */
+    public static kotlin.text.MatchResult find(Regex regex, CharSequence input) {
+        return regex.find(input, 0);
+    }
+
+    /** kotlin.collections.EmptyMap is private to the library: its one instance, through emptyMap(). */
+    public static java.util.Map emptyMap() {
+        return kotlin.collections.MapsKt.emptyMap();
+    }
 }

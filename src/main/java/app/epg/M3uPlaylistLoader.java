@@ -178,16 +178,16 @@ public final class M3uPlaylistLoader extends b4.i_2 implements i4.e_2 {
                         if (s4.h_2.d0(extension)) {
                             extension = "mp4";
                         }
-                        ((List) episodes).add(new SeriesEpisode(episodeId, title, season, episodeNumber, line, null, null, extension, 96, null));
+                        ((List) episodes).add(new SeriesEpisode(episodeId, title, season, episodeNumber, line, "", "", extension));
                         seriesCategories.put(categoryId, group);
                     } else if (movieUrl || s4.h_2.U(group, "movie", true) || s4.h_2.U(group, "film", true)) {
-                        movies.add(new Movie("mv-" + line.hashCode(), title, logo, line, categoryId, null, null, null, null, null, null, null, null, serverConfig.getId(), 8160, null));
+                        movies.add(new Movie("mv-" + line.hashCode(), title, logo, line, categoryId, "", "", "", "", "", "", "", "mkv", serverConfig.getId()));
                         movieCategories.put(categoryId, group);
                     } else {
                         String tvgId = PlaylistStore.extractAttribute(extinf, "tvg-id");
                         // Channel numbers are 1-based positions among live channels only, in
                         // playlist order.
-                        channels.add(new Channel("tv-" + line.hashCode(), title, channels.size() + 1, logo, categoryId, line, s4.h_2.d0(tvgId) ? null : tvgId, serverConfig.getId(), false, 0, null, 1792, null));
+                        channels.add(new Channel("tv-" + line.hashCode(), title, channels.size() + 1, logo, categoryId, line, s4.h_2.d0(tvgId) ? null : tvgId, serverConfig.getId(), false, 0, "live", null, null));
                         channelCategories.put(categoryId, group);
                     }
                     // Resetting here pairs each #EXTINF with at most one URL.
@@ -238,7 +238,7 @@ public final class M3uPlaylistLoader extends b4.i_2 implements i4.e_2 {
             seriesInfos.put(infoKey, new SeriesInfo(seasons, episodesBySeason));
             String id = serverConfig.getId();
             String seriesCategoryId = (String) seriesCategoryIds.get(seriesId);
-            seriesList.add(new Series(seriesId, seriesTitle, null, null, null, null, null, null, null, id, seriesCategoryId == null ? "" : seriesCategoryId, 504, null));
+            seriesList.add(new Series(seriesId, seriesTitle, null, "", "", "", "", "", "", id, seriesCategoryId == null ? "" : seriesCategoryId));
         }
         ArrayList channelCategoryList = new ArrayList(channelCategories.size());
         Iterator channelCategoryIterator = channelCategories.entrySet().iterator();

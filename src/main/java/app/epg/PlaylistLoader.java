@@ -22,14 +22,14 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 /**
- * Parses one server's M3U playlist into channels, movies and series, caches the ParsedPlaylist and
- * the chosen EPG URL in the repository, and returns the ParsedPlaylist.
+ * Parses one server's TiviIO playlist into channels, movies and series, caches the Catalog and
+ * the chosen EPG URL in the store, and returns the Catalog.
  */
 public final class PlaylistLoader extends b4.i_2 implements i4.e_2 {
     public final ServerConfig config;
-    public final PlaylistRepository repository;
+    public final PlaylistStore repository;
 
-    public PlaylistLoader(PlaylistRepository pl, Z3.d_2 ctx, ServerConfig config) {
+    public PlaylistLoader(PlaylistStore pl, Z3.d_2 ctx, ServerConfig config) {
         super(2, ctx);
         this.config = config;
         this.repository = pl;
@@ -78,7 +78,7 @@ public final class PlaylistLoader extends b4.i_2 implements i4.e_2 {
         builder.v("User-Agent", "Mozilla/5.0 (Linux; Android 12) AppleWebKit/537.36 GarviRio/1.0");
         A0.b_2 request = builder.i();
 
-        PlaylistRepository pr = this.repository;
+        PlaylistStore pr = this.repository;
         I4.C_2 response = pr.client.b(request).f();
         String bodyText;
         try {
@@ -136,12 +136,12 @@ public final class PlaylistLoader extends b4.i_2 implements i4.e_2 {
                     if (s4.h_2.d0(rawName2)) {
                         rawName2 = "Tiviio";
                     }
-                    String groupTitleRaw = PlaylistRepository.extractAttributeValue(lastExtInf, "group-title");
+                    String groupTitleRaw = PlaylistStore.extractAttributeValue(lastExtInf, "group-title");
                     String groupTitle = groupTitleRaw;
                     if (s4.h_2.d0(groupTitle)) {
                         groupTitle = "Të tjera";
                     }
-                    String logoValue = PlaylistRepository.extractAttributeValue(lastExtInf, "tvg-logo");
+                    String logoValue = PlaylistStore.extractAttributeValue(lastExtInf, "tvg-logo");
                     CharSequence logoRaw = logoValue;
                     String logo = s4.h_2.d0(logoRaw) ? null : logoValue;
                     String groupLower = groupTitle.toLowerCase(Locale.ROOT);
@@ -243,27 +243,25 @@ public final class PlaylistLoader extends b4.i_2 implements i4.e_2 {
                                 season,
                                 ep,
                                 line,
-                                null,
-                                null,
-                                extension,
-                                96,
-                                null
+                                "",
+                                "",
+                                extension
                         ));
                         seriesCategoryMap.put(catId, groupTitle);
                     } else if (isMovieUrl || isMovieCategory) {
                         // Movie ids use the URL's hashCode with "mv-", channel ids with "tv-".
                         String movieId = android.support.v4.media.session.a_2.f(line.hashCode(), "mv-");
-                        movies.add(new Movie(movieId, rawName2.toString(), logo, line, catId, null, null, null, null, null, null, null, null, server.getId(), 8160, null));
+                        movies.add(new Movie(movieId, rawName2.toString(), logo, line, catId, "", "", "", "", "", "", "", "mkv", server.getId()));
                         movieCategoryMap.put(catId, groupTitle);
                     } else {
                         String channelId = android.support.v4.media.session.a_2.f(line.hashCode(), "tv-");
                         // Channel numbers are 1-based and count only live channels, in playlist
                         // order.
                         int num = channels.size() + 1;
-                        String tvgIdRaw = PlaylistRepository.extractAttributeValue(lastExtInf, "tvg-id");
+                        String tvgIdRaw = PlaylistStore.extractAttributeValue(lastExtInf, "tvg-id");
                         CharSequence tvgId = tvgIdRaw;
                         String epgId = s4.h_2.d0(tvgId) ? null : tvgIdRaw;
-                        channels.add(new Channel(channelId, rawName2.toString(), num, logo, catId, line, epgId, server.getId(), false, 0, null, 1792, null));
+                        channels.add(new Channel(channelId, rawName2.toString(), num, logo, catId, line, epgId, server.getId(), false, 0, "live", null, null));
                         channelCategoryMap.put(catId, groupTitle);
                     }
                 }
@@ -338,8 +336,8 @@ public final class PlaylistLoader extends b4.i_2 implements i4.e_2 {
             String displayCat = (String) seriesKeyToCatKeyMap.get(seriesKey);
             // The category is the series' last recorded catId, or "" if none was recorded.
             Series seriesObj = new Series(
-                    seriesKey, seriesName, null, null, null, null, null, null, null,
-                    server.getId(), displayCat == null ? "" : displayCat, 504, null
+                    seriesKey, seriesName, null, "", "", "", "", "", "",
+                    server.getId(), displayCat == null ? "" : displayCat
             );
             seriesList.add(seriesObj);
         }
@@ -366,10 +364,10 @@ public final class PlaylistLoader extends b4.i_2 implements i4.e_2 {
             seriesCatList.add(new SeriesCategory((String) entry.getKey(), (String) entry.getValue()));
         }
 
-        ParsedPlaylist parsed = new ParsedPlaylist(channels, channelCatList, movies, movieCatList, seriesList, seriesCatList);
+        Catalog parsed = new Catalog(channels, channelCatList, movies, movieCatList, seriesList, seriesCatList);
         // Cached under the repository's scoped key for this server and token before the EPG URL is
         // resolved.
-        this.repository.playlists.put(PlaylistRepository.scopedKey(this.repository, server, token), parsed);
+        this.repository.playlists.put(PlaylistStore.accountKey(this.repository, server, token), parsed);
 
         // EPG URL
         String headerLine = null;

@@ -2,6 +2,7 @@ package app.xtream
 
 import app.epg.StalkerClient
 import app.epg.TokenHandshake
+import app.epg.PanelLoader
 import com.garvirio.player.data.models.EpgProgram
 import com.garvirio.player.data.models.ServerConfig
 import com.garvirio.player.data.models.ServerType
@@ -37,21 +38,25 @@ class PanelClientsTest {
     @After fun stop() = panel.stop()
 
     private fun server(type: ServerType, password: String = "demo123") = ServerConfig(
-        name = "Panel", type = type, host = panel.baseUrl() + "/", username = "demo", password = password,
-        mac = "00:1a:79:00:00:01", tlsProbe = 2,
+        name = "Panel", type = type, username = "demo", password = password, mac = "00:1a:79:00:00:01", tlsProbe = 2,
+        host = if (type == ServerType.M3U) "${panel.baseUrl()}/m3u/demo/$password/playlist.m3u" else panel.baseUrl() + "/",
+        playlistToken = if (type == ServerType.TIVIIO) "tk42demo" else "",
     )
 
     private fun served(url: String): Boolean =
         http.newCall(Request.Builder().url(url).build()).execute().use { it.isSuccessful && it.body!!.bytes().isNotEmpty() }
 
     @Test fun eachServerKindGivesLiveCategoriesAndPlayableChannels() = runBlocking {
-        for (type in listOf(ServerType.XTREAM, ServerType.XUI, ServerType.STALKER)) {
-            val load = loader.load(server(type))
-            assertEquals(type.name, listOf("Lajme", "Sport", "Filma TV"), load.categories.map { it.title })
-            assertEquals(type.name, 5, load.channels.size)
-            assertEquals(listOf("1", "1", "2", "2", "3"), load.channels.map { it.categoryId })
+        val configs = ServerType.entries.associateWith { server(it) }
+        for ((type, config) in configs) {
+            val load = loader.load(config)
+            assertEquals(type.name, listOf("Lajme", "Sport", "Kinema"), load.categories.map { it.title })
+            assertEquals(type.name, listOf(2, 2, 1), load.categories.map { c -> load.channels.count { it.categoryId == c.id } })
+            assertEquals(type.name, listOf("lajme1.al", "lajme2.al", "sport1.al", "sport2.al", "kinema.al"), load.channels.map { it.epgChannelId })
             assertTrue(type.name, load.channels.all { served(it.streamUrl) })
         }
+        // the M3U playlist's header names its XMLTV
+        assertEquals("${panel.baseUrl()}/m3u/demo/demo123/epg.xml", loader.store.epgUrls[configs.getValue(ServerType.M3U).id])
         val xt = loader.load(server(ServerType.XTREAM)).channels.first()
         assertEquals("xt-101", xt.id)
         assertEquals("lajme1.al", xt.epgChannelId)

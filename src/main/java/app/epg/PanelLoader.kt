@@ -1,13 +1,18 @@
 /*
  * The container's loader (the view model calls container.loader.load(server)): loads a server's
  * live categories and channels with the client for its type. Xtream and XUI go through
- * XtreamClient.loadServer and carry their EPG (XtreamEpgLoader); Stalker goes through the portal
+ * XtreamClient.loadServer and carry their EPG (XtreamEpgLoader); TiviIO (PlaylistLoader) and M3U
+ * (M3uPlaylistLoader) playlists are parsed into the playlist store; Stalker goes through the portal
  * handshake (TokenHandshake).
  */
-package app.xtream
+package app.epg
 
-import app.epg.StalkerClient
-import app.epg.TokenHandshake
+import app.xtream.XtreamClient
+import app.xtream.XtreamEpgLoader
+import app.xtream.loadContent
+import app.xtream.loadServer
+import com.garvirio.player.data.models.Category
+import com.garvirio.player.data.models.Channel
 import com.garvirio.player.data.models.ServerConfig
 import com.garvirio.player.data.models.ServerContent
 import com.garvirio.player.data.models.ServerLoad
@@ -19,6 +24,9 @@ import okhttp3.OkHttpClient
 class PanelLoader(httpClient: OkHttpClient) {
     val xtream = XtreamClient(httpClient)
     private val stalker = StalkerClient(httpClient)
+    /** Parsed playlists (TiviIO, M3U) by server, their series and EPG addresses. */
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    val store = PlaylistStore(httpClient as I4.x_2, 0)
 
     suspend fun load(server: ServerConfig): ServerLoad = withContext(Dispatchers.IO) {
         when (server.type) {
@@ -30,9 +38,14 @@ class PanelLoader(httpClient: OkHttpClient) {
             }
             ServerType.STALKER -> TokenHandshake(server, stalker).handshake()
                 ?: throw java.io.IOException("Stalker portal gave no channels")
-            else -> throw UnsupportedOperationException("${server.type}")
+            ServerType.TIVIIO -> playlistLoad(server, PlaylistLoader(store, null, server).invokeSuspend(Unit) as Catalog)
+            ServerType.M3U -> playlistLoad(server, M3uPlaylistLoader(store, null, server).invokeSuspend(Unit) as Catalog)
         }
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun playlistLoad(server: ServerConfig, catalog: Catalog) =
+        ServerLoad(server, catalog.categories as List<Category>, catalog.channels as List<Channel>)
 
     /** Movies, series, their categories and the account info (Xtream and XUI). */
     suspend fun fetchContent(server: ServerConfig): ServerContent = withContext(Dispatchers.IO) { xtream.loadContent(server) }

@@ -1,0 +1,6 @@
+package i4;
+
+/** Compile-only: kotlin.jvm.functions.Function2 (build A). */
+public interface e_2 {
+    Object invoke(Object p1, Object p2);
+}

@@ -1,0 +1,5 @@
+package u4;
+
+/** Compile-only: kotlinx.coroutines.CoroutineScope (build A). */
+public interface v_2 {
+}

@@ -1,0 +1,5 @@
+package w3;
+
+/** Compile-only: com.google.gson.JsonNull (build A). */
+public abstract class q_2 extends o_2 {
+}
