@@ -64,7 +64,7 @@ public final class CryptoBox {
         }
     }
 
-    public String decrypt(Context ctx, String stored) {
+    public static String decrypt(Context ctx, String stored) {
         if (stored.isEmpty()) {
             return stored;
         }
@@ -118,6 +118,15 @@ public final class CryptoBox {
             logDecryptFailure(prefix, t);
             return "";
         }
+    }
+
+    public static boolean isEncrypted(String stored) {
+        return stored.startsWith(PREFIX_V3) || stored.startsWith(PREFIX_V2) || stored.startsWith(PREFIX_V1);
+    }
+
+    /** Stored text in plain form: decrypted when it carries a prefix, else as it is. */
+    public static String decryptOrRaw(Context ctx, String stored) {
+        return isEncrypted(stored) ? decrypt(ctx, stored) : stored;
     }
 
     public static void logDecryptFailure(String prefix, Throwable t) {

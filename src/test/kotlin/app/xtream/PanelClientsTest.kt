@@ -3,6 +3,7 @@ package app.xtream
 import app.epg.StalkerClient
 import app.epg.TokenHandshake
 import app.epg.PanelLoader
+import com.garvirio.player.data.cache.CacheStore
 import com.garvirio.player.data.models.EpgProgram
 import com.garvirio.player.data.models.ServerConfig
 import com.garvirio.player.data.models.ServerType
@@ -120,5 +121,16 @@ class PanelClientsTest {
         // a MAC the portal does not know gets no channels
         val load = TokenHandshake(server(ServerType.STALKER).copy(mac = "00:1A:79:FF:FF:FF"), StalkerClient(http)).handshake()!!
         assertTrue(load.channels.isEmpty())
+    }
+
+    @Test fun loadedServerIsCachedAndReadBack() = runBlocking {
+        val cfg = server(ServerType.XTREAM)
+        val load = loader.load(cfg)
+        val cache = CacheStore(RuntimeEnvironment.getApplication())
+        cache.saveLoad(cfg.id, load)
+        cache.saveEpg(cfg.id, load.epgByChannel)
+        assertTrue(cache.lastSavedMs(cfg.id) > 0)
+        assertEquals(load.copy(epgByChannel = emptyMap()), cache.loadLoad(cfg.id))
+        assertEquals(load.epgByChannel, cache.loadEpg(cfg.id)!!.first)
     }
 }

@@ -83,8 +83,8 @@ class CacheStore(private val context: Context) {
 
     fun saveLoad(serverId: String, load: ServerLoad) {
         runCatching {
-            // shortEpg is never written here, so loadLoad returns it empty.
-            val trimmed = load.copy(shortEpg = emptyMap())
+            // The EPG is kept by saveEpg, so it is not written here and loadLoad returns it empty.
+            val trimmed = load.copy(epgByChannel = emptyMap())
             val json = gson.toJson(trimmed)
             fileFor(serverId).bufferedWriter().use {
                 it.write(CryptoBox.encrypt(context, json))
