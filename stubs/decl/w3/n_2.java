@@ -1,6 +1,5 @@
 package w3;
-
 /** Compile-only: com.google.gson.JsonArray (build B). */
-public abstract class n_2 extends com.google.gson.JsonElement {
+public final class n_2 extends o_2 {
     public com.google.gson.JsonArray h() { throw null; }
 }

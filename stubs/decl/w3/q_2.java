@@ -1,5 +1,4 @@
 package w3;
-
 /** Compile-only: com.google.gson.JsonNull (build A). */
-public abstract class q_2 extends o_2 {
+public final class q_2 extends o_2 {
 }

@@ -150,7 +150,8 @@ internal class XtreamEpgLoader(
                     // channel in this chunk are skipped.
                     val root = (c2.d_2.y(body) as? w3.r_2)?.j()
                     if (root != null) {
-                        for ((streamKey, value) in root.p.entries) {
+                        @Suppress("UNCHECKED_CAST")
+                        for ((streamKey, value) in (root.p as Map<String, Any?>).entries) {
                             val ch = chunk.find { it.id.removePrefix("xt-") == streamKey } ?: continue
                             // Stored under the channel's EPG id when it has one, so the later
                             // lookups by matchKey find it.

@@ -2,7 +2,6 @@ package app.xtream
 
 import app.epg.StalkerClient
 import app.epg.TokenHandshake
-import app.epg.PanelLoader
 import com.garvirio.player.data.cache.CacheStore
 import com.garvirio.player.data.models.EpgProgram
 import com.garvirio.player.data.models.ServerConfig

@@ -5,12 +5,14 @@
  * (M3uPlaylistLoader) playlists are parsed into the playlist store; Stalker goes through the portal
  * handshake (TokenHandshake).
  */
-package app.epg
+package app.xtream
 
-import app.xtream.XtreamClient
-import app.xtream.XtreamEpgLoader
-import app.xtream.loadContent
-import app.xtream.loadServer
+import app.epg.Catalog
+import app.epg.M3uPlaylistLoader
+import app.epg.PlaylistLoader
+import app.epg.PlaylistStore
+import app.epg.StalkerClient
+import app.epg.TokenHandshake
 import com.garvirio.player.data.models.Category
 import com.garvirio.player.data.models.Channel
 import com.garvirio.player.data.models.ServerConfig
