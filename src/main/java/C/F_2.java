@@ -1,7 +1,6 @@
 /*
- * Snippets that R8 shares between classes (build A): a step of a value class's hashCode (adds a
- * non-null string's hash to the running result and multiplies by the given factor), and the
- * joining of three strings.
+ * A step of a value class's hashCode that R8 shares between classes (build A): adds a non-null
+ * string's hash to the running result and multiplies by the given factor.
  */
 package C;
 
@@ -9,5 +8,6 @@ public final class F_2 {
     public static int a(int result, int multiplier, String value) {
         return (result + value.hashCode()) * multiplier;
     }
+    /** The joining of three strings that R8 shares between classes (build A). */
     public static String s(String a, String b, String c) { return a + b + c; }
 }
