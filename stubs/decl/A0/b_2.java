@@ -1,5 +1,4 @@
 package A0;
-
 /** Compile-only: okhttp3.Request (build B). */
 public final class b_2 {
 }

@@ -1,5 +1,4 @@
 package G0;
-
 /** Compile-only: okhttp3.Request.Builder (build B). */
 public class p_2 {
     public p_2() { throw null; }

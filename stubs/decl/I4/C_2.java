@@ -1,5 +1,4 @@
 package I4;
-
 /** Compile-only: okhttp3.Response (build A). */
 public abstract class C_2 implements java.io.Closeable {
     public int r;

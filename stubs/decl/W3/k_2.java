@@ -1,5 +1,4 @@
 package W3;
-
 /** Compile-only: kotlin.collections.CollectionsKt (build A). */
 public final class k_2 {
     public static java.util.List A0(Iterable items) { throw null; }

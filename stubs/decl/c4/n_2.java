@@ -1,5 +1,4 @@
 package c4;
-
 /** Compile-only: kotlin.collections.CollectionsKt (build B). */
 public final class n_2 {
     public static <T> java.util.List<java.util.List<T>> X(Iterable<? extends T> items) { throw null; }

@@ -1,5 +1,4 @@
 package s4;
-
 /** Compile-only: kotlin.text.Regex (build A). */
 public final class e_2 {
     public e_2(String pattern) { throw null; }

@@ -1,5 +1,4 @@
 package s4;
-
 /** Compile-only: kotlin.text.StringsKt (build A). */
 public final class h_2 {
     public static boolean U(CharSequence text, CharSequence other, boolean ignoreCase) { throw null; }

@@ -1,5 +1,4 @@
 package y4;
-
 /** Compile-only: kotlin.text.Regex, as build B writes it. */
 public final class e_2 {
     public e_2(String pattern) { throw null; }
