@@ -4,4 +4,6 @@ public final class r_2 extends o_2 {
     public java.util.Map p;
     public java.util.Map o;
     public o_2 p(String memberName) { throw null; }
+    public r_2() { throw null; }
+    public void o(String property, String value) { throw null; }
 }
