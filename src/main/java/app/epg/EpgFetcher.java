@@ -41,7 +41,7 @@ import org.xmlpull.v1.XmlPullParserFactory;
  * Coroutine body that downloads one server's XMLTV guide and returns programmes grouped by channel
  * id; every failure path yields an empty map instead of throwing.
  */
-public final class EpgFetcher extends SuspendLambda implements Function2 {
+public final class EpgFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final PlaylistStore source;
     public final ServerConfig config;
@@ -225,7 +225,7 @@ public final class EpgFetcher extends SuspendLambda implements Function2 {
                             // ms.
                             parseEpgTime2 = parseEpgTime + 60000;
                         }
-                        ((ArrayList) programmes).add(new EpgProgram(channel, title, parseEpgTime, parseEpgTime2, null, 16, null));
+                        ((ArrayList) programmes).add(new EpgProgram(channel, title, parseEpgTime, parseEpgTime2, ""));
                     }
                     // Cleared on every programme end, dropped ones included, so titles between
                     // programmes are ignored.

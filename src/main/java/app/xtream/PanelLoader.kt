@@ -2,12 +2,13 @@
  * The container's loader (the view model calls container.loader.load(server)): loads a server's
  * live categories and channels with the client for its type. Xtream and XUI go through
  * XtreamClient.loadServer and carry their EPG (XtreamEpgLoader); TiviIO (PlaylistLoader) and M3U
- * (M3uPlaylistLoader) playlists are parsed into the playlist store; Stalker goes through the portal
- * handshake (TokenHandshake).
+ * (M3uPlaylistLoader) playlists are parsed into the playlist store and carry the guide of their XMLTV
+ * address (EpgFetcher); Stalker goes through the portal handshake (TokenHandshake).
  */
 package app.xtream
 
 import app.epg.Catalog
+import app.epg.EpgFetcher
 import app.epg.M3uPlaylistLoader
 import app.epg.PlaylistLoader
 import app.epg.PlaylistStore
@@ -15,6 +16,7 @@ import app.epg.StalkerClient
 import app.epg.TokenHandshake
 import com.garvirio.player.data.models.Category
 import com.garvirio.player.data.models.Channel
+import com.garvirio.player.data.models.EpgProgram
 import com.garvirio.player.data.models.ServerConfig
 import com.garvirio.player.data.models.ServerContent
 import com.garvirio.player.data.models.ServerLoad
@@ -45,9 +47,12 @@ class PanelLoader(httpClient: OkHttpClient) {
         }
     }
 
+    /** A playlist's channels with the guide of its XMLTV address (EpgFetcher). */
     @Suppress("UNCHECKED_CAST")
-    private fun playlistLoad(server: ServerConfig, catalog: Catalog) =
-        ServerLoad(server, catalog.categories as List<Category>, catalog.channels as List<Channel>)
+    private fun playlistLoad(server: ServerConfig, catalog: Catalog) = ServerLoad(
+        server, catalog.categories as List<Category>, catalog.channels as List<Channel>,
+        EpgFetcher(store, null, server).invokeSuspend(Unit) as Map<String, List<EpgProgram>>,
+    )
 
     /** Movies, series, their categories and the account info (Xtream and XUI). */
     suspend fun fetchContent(server: ServerConfig): ServerContent = withContext(Dispatchers.IO) { xtream.loadContent(server) }

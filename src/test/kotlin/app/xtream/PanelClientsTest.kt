@@ -108,6 +108,11 @@ class PanelClientsTest {
         val table = client.parseSimpleDataTable(client.fetchBody("$base&action=get_simple_data_table&stream_id=101,201&multi=1"), channels)
         assertEquals(setOf("lajme1.al", "sport1.al"), table.keys)
         assertEquals(6, table["sport1.al"]!!.size)
+        // an M3U playlist's guide comes from its x-tvg-url (EpgFetcher)
+        val m3u = loader.load(server(ServerType.M3U))
+        assertEquals(channels.map { it.epgChannelId }.toSet(), m3u.epgByChannel.keys)
+        assertEquals("Futboll Live", m3u.epgByChannel["sport1.al"]!!.first().title)
+        assertTrue(m3u.epgByChannel.values.all { progs -> progs.any { it.isNow() } })
     }
 
     @Test fun wrongCredentialsGiveTheHttpError() = runBlocking {
