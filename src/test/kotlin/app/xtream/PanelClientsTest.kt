@@ -122,6 +122,11 @@ class PanelClientsTest {
         } catch (e: IOException) {
             assertTrue(e.message, e.message!!.startsWith("HTTP 401"))
         }
+        // playlists: the loaders report the panel's status
+        for ((type, message) in listOf(ServerType.M3U to "M3U HTTP 401", ServerType.TIVIIO to "Tiviio HTTP 401")) {
+            val e = runCatching { loader.load(server(type, password = "wrong")) }.exceptionOrNull()
+            assertEquals(message, e?.message)
+        }
         // a MAC the portal does not know gets no channels
         val load = TokenHandshake(server(ServerType.STALKER).copy(mac = "00:1A:79:FF:FF:FF"), StalkerClient(http)).handshake()!!
         assertTrue(load.channels.isEmpty())
