@@ -52,7 +52,7 @@ class XtreamClient(val httpClient: OkHttpClient) {
     companion object {
         /**
          * Caps how many programmes are kept per channel in every EPG path, and is the limit
-         * buildEpgMap passes to buildPrograms.
+         * parseSimpleDataTable passes to buildPrograms.
          */
         const val EPG_LIMIT = 48
         private const val USER_AGENT = "Mozilla/5.0 (Linux; Android 12) AppleWebKit/537.36 GarviRio/1.0"
@@ -92,6 +92,10 @@ class XtreamClient(val httpClient: OkHttpClient) {
          */
         private val TIMEZONE_PATTERN = Regex("([+-]\\d{2})(\\d{2})$")
 
+        /**
+         * Shared query prefix for every player_api.php call; each fetch method appends its own
+         * action parameter after it. Callers write XtreamClient.buildAuthQuery(config).
+         */
         fun buildAuthQuery(config: ServerConfig): String {
             return "username=${config.username}&password=${config.password}&output=m3u_plus"
         }
@@ -101,12 +105,6 @@ class XtreamClient(val httpClient: OkHttpClient) {
      * Used only by parseTimestamp for date text; it parses in the device's default time zone.
      */
     private val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
-
-    /**
-     * Shared query prefix for every player_api.php call; each fetch method appends its own action
-     * parameter after it.
-     */
-    /* callers write XtreamClient.buildAuthQuery(config): it sits in the companion */
 
     /**
      * Lower-cases first so the tag regex matches any case, replaces whole-word quality and codec
