@@ -17,6 +17,10 @@ import app.epg.TokenHandshake
 import com.garvirio.player.data.models.Category
 import com.garvirio.player.data.models.Channel
 import com.garvirio.player.data.models.EpgProgram
+import com.garvirio.player.data.models.Movie
+import com.garvirio.player.data.models.MovieCategory
+import com.garvirio.player.data.models.Series
+import com.garvirio.player.data.models.SeriesCategory
 import com.garvirio.player.data.models.ServerConfig
 import com.garvirio.player.data.models.ServerContent
 import com.garvirio.player.data.models.ServerLoad
@@ -54,6 +58,25 @@ class PanelLoader(httpClient: OkHttpClient) {
         EpgFetcher(store, null, server).invokeSuspend(Unit) as Map<String, List<EpgProgram>>,
     )
 
-    /** Movies, series, their categories and the account info (Xtream and XUI). */
-    suspend fun fetchContent(server: ServerConfig): ServerContent = withContext(Dispatchers.IO) { xtream.loadContent(server) }
+    /**
+     * Movies, series and their categories: with the account info from an Xtream or XUI panel, from
+     * the parsed playlist (loaded first when the store has none) for TiviIO and M3U; a Stalker
+     * portal gives live TV only.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchContent(server: ServerConfig): ServerContent = withContext(Dispatchers.IO) {
+        when (server.type) {
+            ServerType.XTREAM, ServerType.XUI -> xtream.loadContent(server)
+            ServerType.STALKER -> ServerContent()
+            ServerType.TIVIIO, ServerType.M3U -> {
+                val key = if (server.type == ServerType.M3U) PlaylistStore.serverKey(store, server)
+                    else PlaylistStore.accountKey(store, server, server.playlistToken)
+                val catalog = store.playlists[key] as Catalog? ?: load(server).let { store.playlists[key] as Catalog }
+                ServerContent(
+                    catalog.movies as List<Movie>, catalog.movieCategories as List<MovieCategory>,
+                    catalog.series as List<Series>, catalog.seriesCategories as List<SeriesCategory>,
+                )
+            }
+        }
+    }
 }

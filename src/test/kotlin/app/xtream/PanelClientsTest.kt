@@ -75,6 +75,12 @@ class PanelClientsTest {
         assertEquals("Active", content.userInfo!!.status)
         assertEquals(1, content.userInfo!!.auth)
 
+        // a playlist's movies and series (M3U: grouped by their group-title and SxxEyy names)
+        val m3u = loader.fetchContent(server(ServerType.M3U))
+        assertEquals(listOf("Movie: Aksion", "Movie: Komedi"), m3u.movieCategories.map { it.name })
+        assertEquals(3, m3u.movies.size)
+        assertEquals(listOf("Fshati", "Qyteti"), m3u.series.map { it.name })
+
         val info = SeriesInfoLoader(loader.xtream, server(ServerType.XTREAM), "sr-7001").load()
         assertEquals(listOf(1, 2), info.seasons.map { it.seasonNumber })
         assertEquals(listOf(1, 2), info.episodes[1]!!.map { it.episode })
