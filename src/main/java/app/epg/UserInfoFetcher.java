@@ -30,6 +30,6 @@ public final class UserInfoFetcher extends b4.i_2 implements i4.e_2 {
         a4.a_2 coroutineSingletons = a4.a_2.COROUTINE_SUSPENDED;
         W3.l_2.c0(obj);
         // Fixed account info that only carries the server name
-        return new UserInfo(this.config.getName(), null, null, 0, "Active", 0L, null, null, null, null, null, 2030, null);
+        return new UserInfo(this.config.getName(), "", "", 0, "Active", 0L, "", "", "", "", kotlin.collections.CollectionsKt.emptyList());
     }
 }

@@ -14,6 +14,7 @@ import app.epg.PlaylistLoader
 import app.epg.PlaylistStore
 import app.epg.StalkerClient
 import app.epg.TokenHandshake
+import app.epg.UserInfoFetcher
 import com.garvirio.player.data.models.Category
 import com.garvirio.player.data.models.Channel
 import com.garvirio.player.data.models.EpgProgram
@@ -25,6 +26,7 @@ import com.garvirio.player.data.models.ServerConfig
 import com.garvirio.player.data.models.ServerContent
 import com.garvirio.player.data.models.ServerLoad
 import com.garvirio.player.data.models.ServerType
+import com.garvirio.player.data.models.UserInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
@@ -59,9 +61,9 @@ class PanelLoader(httpClient: OkHttpClient) {
     )
 
     /**
-     * Movies, series and their categories: with the account info from an Xtream or XUI panel, from
-     * the parsed playlist (loaded first when the store has none) for TiviIO and M3U; a Stalker
-     * portal gives live TV only.
+     * Movies, series, their categories and the account info: from an Xtream or XUI panel; from the
+     * parsed playlist (loaded first when the store has none) for TiviIO and M3U, whose account info
+     * is the server's own (UserInfoFetcher); a Stalker portal gives live TV only.
      */
     @Suppress("UNCHECKED_CAST")
     suspend fun fetchContent(server: ServerConfig): ServerContent = withContext(Dispatchers.IO) {
@@ -75,6 +77,7 @@ class PanelLoader(httpClient: OkHttpClient) {
                 ServerContent(
                     catalog.movies as List<Movie>, catalog.movieCategories as List<MovieCategory>,
                     catalog.series as List<Series>, catalog.seriesCategories as List<SeriesCategory>,
+                    UserInfoFetcher(server, null).invokeSuspend(Unit) as UserInfo,
                 )
             }
         }

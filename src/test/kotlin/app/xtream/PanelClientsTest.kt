@@ -80,6 +80,7 @@ class PanelClientsTest {
         assertEquals(listOf("Movie: Aksion", "Movie: Komedi"), m3u.movieCategories.map { it.name })
         assertEquals(3, m3u.movies.size)
         assertEquals(listOf("Fshati", "Qyteti"), m3u.series.map { it.name })
+        assertEquals("Active", m3u.userInfo!!.status)
 
         val info = SeriesInfoLoader(loader.xtream, server(ServerType.XTREAM), "sr-7001").load()
         assertEquals(listOf(1, 2), info.seasons.map { it.seasonNumber })
