@@ -2,6 +2,7 @@ package app.xtream
 
 import app.epg.StalkerClient
 import app.epg.TokenHandshake
+import com.garvirio.player.data.cache.CacheStore
 import com.garvirio.player.data.models.EpgProgram
 import com.garvirio.player.data.models.ServerConfig
 import com.garvirio.player.data.models.ServerType
@@ -37,21 +38,25 @@ class PanelClientsTest {
     @After fun stop() = panel.stop()
 
     private fun server(type: ServerType, password: String = "demo123") = ServerConfig(
-        name = "Panel", type = type, host = panel.baseUrl() + "/", username = "demo", password = password,
-        mac = "00:1a:79:00:00:01", tlsProbe = 2,
+        name = "Panel", type = type, username = "demo", password = password, mac = "00:1a:79:00:00:01", tlsProbe = 2,
+        host = if (type == ServerType.M3U) "${panel.baseUrl()}/m3u/demo/$password/playlist.m3u" else panel.baseUrl() + "/",
+        playlistToken = if (type == ServerType.TIVIIO) "tk42demo" else "",
     )
 
     private fun served(url: String): Boolean =
         http.newCall(Request.Builder().url(url).build()).execute().use { it.isSuccessful && it.body!!.bytes().isNotEmpty() }
 
     @Test fun eachServerKindGivesLiveCategoriesAndPlayableChannels() = runBlocking {
-        for (type in listOf(ServerType.XTREAM, ServerType.XUI, ServerType.STALKER)) {
-            val load = loader.load(server(type))
-            assertEquals(type.name, listOf("Lajme", "Sport", "Filma TV"), load.categories.map { it.title })
-            assertEquals(type.name, 5, load.channels.size)
-            assertEquals(listOf("1", "1", "2", "2", "3"), load.channels.map { it.categoryId })
+        val configs = ServerType.entries.associateWith { server(it) }
+        for ((type, config) in configs) {
+            val load = loader.load(config)
+            assertEquals(type.name, listOf("Lajme", "Sport", "Kinema"), load.categories.map { it.title })
+            assertEquals(type.name, listOf(2, 2, 1), load.categories.map { c -> load.channels.count { it.categoryId == c.id } })
+            assertEquals(type.name, listOf("lajme1.al", "lajme2.al", "sport1.al", "sport2.al", "kinema.al"), load.channels.map { it.epgChannelId })
             assertTrue(type.name, load.channels.all { served(it.streamUrl) })
         }
+        // the M3U playlist's header names its XMLTV
+        assertEquals("${panel.baseUrl()}/m3u/demo/demo123/epg.xml", loader.store.epgUrls[configs.getValue(ServerType.M3U).id])
         val xt = loader.load(server(ServerType.XTREAM)).channels.first()
         assertEquals("xt-101", xt.id)
         assertEquals("lajme1.al", xt.epgChannelId)
@@ -69,6 +74,13 @@ class PanelClientsTest {
         assertEquals(listOf("Drama"), content.seriesCategories.map { it.name })
         assertEquals("Active", content.userInfo!!.status)
         assertEquals(1, content.userInfo!!.auth)
+
+        // a playlist's movies and series (M3U: grouped by their group-title and SxxEyy names)
+        val m3u = loader.fetchContent(server(ServerType.M3U))
+        assertEquals(listOf("Movie: Aksion", "Movie: Komedi"), m3u.movieCategories.map { it.name })
+        assertEquals(3, m3u.movies.size)
+        assertEquals(listOf("Fshati", "Qyteti"), m3u.series.map { it.name })
+        assertEquals("Active", m3u.userInfo!!.status)
 
         val info = SeriesInfoLoader(loader.xtream, server(ServerType.XTREAM), "sr-7001").load()
         assertEquals(listOf(1, 2), info.seasons.map { it.seasonNumber })
@@ -103,6 +115,11 @@ class PanelClientsTest {
         val table = client.parseSimpleDataTable(client.fetchBody("$base&action=get_simple_data_table&stream_id=101,201&multi=1"), channels)
         assertEquals(setOf("lajme1.al", "sport1.al"), table.keys)
         assertEquals(6, table["sport1.al"]!!.size)
+        // an M3U playlist's guide comes from its x-tvg-url (EpgFetcher)
+        val m3u = loader.load(server(ServerType.M3U))
+        assertEquals(channels.map { it.epgChannelId }.toSet(), m3u.epgByChannel.keys)
+        assertEquals("Futboll Live", m3u.epgByChannel["sport1.al"]!!.first().title)
+        assertTrue(m3u.epgByChannel.values.all { progs -> progs.any { it.isNow() } })
     }
 
     @Test fun wrongCredentialsGiveTheHttpError() = runBlocking {
@@ -112,8 +129,24 @@ class PanelClientsTest {
         } catch (e: IOException) {
             assertTrue(e.message, e.message!!.startsWith("HTTP 401"))
         }
+        // playlists: the loaders report the panel's status
+        for ((type, message) in listOf(ServerType.M3U to "M3U HTTP 401", ServerType.TIVIIO to "Tiviio HTTP 401")) {
+            val e = runCatching { loader.load(server(type, password = "wrong")) }.exceptionOrNull()
+            assertEquals(message, e?.message)
+        }
         // a MAC the portal does not know gets no channels
         val load = TokenHandshake(server(ServerType.STALKER).copy(mac = "00:1A:79:FF:FF:FF"), StalkerClient(http)).handshake()!!
         assertTrue(load.channels.isEmpty())
+    }
+
+    @Test fun loadedServerIsCachedAndReadBack() = runBlocking {
+        val cfg = server(ServerType.XTREAM)
+        val load = loader.load(cfg)
+        val cache = CacheStore(RuntimeEnvironment.getApplication())
+        cache.saveLoad(cfg.id, load)
+        cache.saveEpg(cfg.id, load.epgByChannel)
+        assertTrue(cache.lastSavedMs(cfg.id) > 0)
+        assertEquals(load.copy(epgByChannel = emptyMap()), cache.loadLoad(cfg.id))
+        assertEquals(load.epgByChannel, cache.loadEpg(cfg.id)!!.first)
     }
 }
