@@ -5,4 +5,5 @@ public final class v_2 {
     public v_2() { throw null; }
     public v_2 a(long timeout, java.util.concurrent.TimeUnit unit) { throw null; }
     public v_2 b(long timeout, java.util.concurrent.TimeUnit unit) { throw null; }
+    public v_2 c(long timeout, java.util.concurrent.TimeUnit unit) { throw null; }
 }

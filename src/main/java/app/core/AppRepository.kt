@@ -6,5 +6,16 @@
 package app.core
 
 import android.content.Context
+import app.xtream.AiClient
+import app.xtream.PanelLoader
+import com.garvirio.player.data.cache.CacheStore
+import com.garvirio.player.data.prefs.AppPreferences
+import okhttp3.OkHttpClient
 
-class AppRepository(context: Context)
+class AppRepository(context: Context) {
+    val prefs = AppPreferences(context)
+    val cacheStore = CacheStore(context)
+    val httpClient = OkHttpClient()
+    val loader = PanelLoader(httpClient)
+    val aiClient = AiClient(O4.w_2(), null, 2)
+}

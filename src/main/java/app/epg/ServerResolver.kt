@@ -1,16 +1,15 @@
 package app.epg
 
-import G0.p_2
-import I4.x_2
-import app.viewmodel.SaveServerContinuation
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import com.garvirio.player.data.models.ServerConfig
 import com.garvirio.player.data.models.ServerType
 import java.util.concurrent.TimeUnit
 
 class ServerResolver(
     private val config: ServerConfig,
-    private val client: x_2,
-    private val callback: SaveServerContinuation
+    private val client: OkHttpClient,
+    private val callback: suspend (ServerConfig) -> Unit
 ) {
     // Probes HTTPS variants of an unprobed plain-HTTP server; tlsProbe becomes 2 on success, 1 otherwise
     suspend fun resolve(): ServerConfig {
@@ -18,10 +17,10 @@ class ServerResolver(
             val rest = config.baseUrl.removePrefix("http://")
             val attempts = mutableListOf("https://$rest")
             if (rest.contains(":8080")) attempts.add("https://${rest.removeSuffix(":8080")}")
-            val probe = x_2(client.a().apply {
-                a(3L, TimeUnit.SECONDS)
-                b(3L, TimeUnit.SECONDS)
-            })
+            val probe = client.newBuilder().apply {
+                connectTimeout(3L, TimeUnit.SECONDS)
+                readTimeout(3L, TimeUnit.SECONDS)
+            }.build()
             var resolvedUrl: String? = null
             for (url in attempts) {
                 val testUrl = when (config.type) {
@@ -30,13 +29,13 @@ class ServerResolver(
                     else -> url
                 }
                 val ok = runCatching {
-                    val req = p_2().apply { F(testUrl) }.i()
-                    probe.b(req).f().use { it.e() }
+                    val req = Request.Builder().apply { url(testUrl) }.build()
+                    probe.newCall(req).execute().use { it.isSuccessful }
                 }.getOrElse { false }
                 if (ok) { resolvedUrl = url; break }
             }
             val updated = if (resolvedUrl != null) {
-                config.copy(baseUrl = resolvedUrl, tlsProbe = 2)
+                config.copy(host = resolvedUrl, tlsProbe = 2)
             } else {
                 config.copy(tlsProbe = 1)
             }

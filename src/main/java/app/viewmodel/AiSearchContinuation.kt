@@ -8,16 +8,16 @@ import kotlinx.coroutines.flow.update
  * movies, series) and stores the answer, or the error message, in state.
  */
 internal suspend fun aiSearchContinuation(
-    viewModel: HomeViewModel,
+    viewModel: AppViewModel,
     query: String,
     state: UiState,
 ) {
     // Any exception from building the context or asking lands in the failure branch, so
-    // geminiLoading is cleared on both outcomes.
+    // geminiSearchLoading is cleared on both outcomes.
     runCatching {
         // Empty history makes every search a standalone question; the library listing goes as
         // context.
-        viewModel.container.aiClient.ask(
+        viewModel.repository.aiClient.ask(
             prompt = "Përdoruesi kërkoi: '$query'. Kërko brenda bibliotekës së tij që gjendet lart (kanale, filma, seriale) dhe jep emra KONKRETË që ekzistojnë aty. Për çdo vit/zhanër/aktor të përmendur, lidhe me entri konkrete nga lista. Nëse nuk ekziston asgjë e përshtatshme, thuaj qartë.",
             context = "Biblioteka e ngarkuar e përdoruesit:\n" +
                 buildSearchResults(query, state.channels, state.movies, state.series),
@@ -25,11 +25,11 @@ internal suspend fun aiSearchContinuation(
             language = state.language
         )
     }.onSuccess { answer ->
-        viewModel.state.update { it.copy(geminiRecommendations = answer, geminiLoading = false) }
+        viewModel.uiState.update { it.copy(geminiSearchResult = answer, geminiSearchLoading = false) }
     }.onFailure { err ->
-        viewModel.state.update {
+        viewModel.uiState.update {
             // A null exception message falls back to the fixed text.
-            it.copy(geminiLoading = false, geminiEpgSummaryError = err.message ?: "Gabim gjatë kërkimit AI.")
+            it.copy(geminiSearchLoading = false, geminiSearchError = err.message ?: "Gabim gjatë kërkimit AI.")
         }
     }
 }

@@ -1,5 +1,5 @@
 /*
- * A one-argument callback that routes UI events to the MainViewModel according to kind. Kinds 0
+ * A one-argument callback that routes UI events to the AppViewModel according to kind. Kinds 0
  * and 2 both pass search text to updateSearchText. Kind 1 selects a channel by its string. Kind 3
  * reacts to a boolean, and any other kind starts a coroutine that saves the boolean as the
  * AI-translate setting.
@@ -9,14 +9,18 @@ package app.viewmodel;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class CallbackHandler implements Function1 {
     public final int kind;
-    public final MainViewModel viewModel;
+    public final AppViewModel viewModel;
 
-    public CallbackHandler(MainViewModel viewModel, int i) {
+    public CallbackHandler(AppViewModel viewModel, int i) {
         this.kind = i;
         this.viewModel = viewModel;
     }
@@ -50,10 +54,11 @@ public final class CallbackHandler implements Function1 {
                 return unit2;
             default:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                MainViewModel viewModel = this.viewModel;
+                AppViewModel viewModel = this.viewModel;
                 // The save runs as SaveAiTranslate in the view model's scope, so this call returns
                 // at once without waiting for it.
-                A4.C_2.r(ViewModelKt.getViewModelScope(viewModel), null, null, new SaveAiTranslate(viewModel, booleanValue, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> SaveAiTranslateKt.saveAiTranslate(viewModel, booleanValue, (Continuation) continuation));
                 return unit2;
         }
     }

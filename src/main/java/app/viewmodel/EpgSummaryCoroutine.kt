@@ -11,14 +11,14 @@ import kotlinx.coroutines.flow.update
  */
 class EpgSummaryCoroutine(
     private val uiState: UiState,
-    private val viewModel: HomeViewModel
+    private val viewModel: AppViewModel
 ) {
     suspend fun run() {
         val now = System.currentTimeMillis()
-        val nowItems: List<Pair<EpgProgram, Channel>> = uiState.channels.mapNotNull { ch ->
+        val nowItems: List<Pair<EpgProgram, Channel>> = uiState.channels.filterIsInstance<Channel>().mapNotNull { ch ->
             // Fall back to the channel id without the Xtream prefix when the EPG id has no programs
-            val programs = uiState.epgByChannel[ch.epgChannelId].orEmpty()
-                .ifEmpty { uiState.epgByChannel[ch.id.removePrefix("xt-")].orEmpty() }
+            val programs = (uiState.epgByChannel[ch.epgChannelId] as List<EpgProgram>?).orEmpty()
+                .ifEmpty { (uiState.epgByChannel[ch.id.removePrefix("xt-")] as List<EpgProgram>?).orEmpty() }
             // Start is inclusive and end exclusive, so a program ending exactly now gives way to
             // the next one.
             val current = programs.firstOrNull { now >= it.start && now < it.end }
@@ -39,18 +39,18 @@ class EpgSummaryCoroutine(
         // Any exception from the AI call clears loading and lands in the error field, with a
         // fallback message when it has none.
         runCatching {
-            viewModel.container.aiClient.ask(
+            viewModel.repository.aiClient.ask(
                 "Përmblidh në 2-3 fjali në ${PromptTemplates.languageName(uiState.language)} se çfarë po transmetohet tani në këto kanale IPTV dhe cilat mund të vlejnë shikim.",
                 grouped,
                 emptyList(),
                 uiState.language
             )
         }.onSuccess { result ->
-            viewModel.state.update {
+            viewModel.uiState.update {
                 it.copy(geminiEpgSummary = result, geminiEpgSummaryLoading = false)
             }
         }.onFailure { error ->
-            viewModel.state.update {
+            viewModel.uiState.update {
                 it.copy(
                     geminiEpgSummaryLoading = false,
                     geminiEpgSummaryError = error.message ?: "Gabim gjatë përmbledhjes së EPG."

@@ -3,6 +3,8 @@
  */
 package app.viewmodel
 
+import kotlinx.coroutines.flow.update
+
 internal suspend fun MainViewModel.observeFavorites() {
-    repository.prefs.favoritesFlow.collect(FavoritesCollector(this))
+    repository.prefs.favoritesFlow.collect { v -> uiState.update { it.copy(favorites = v) } }
 }

@@ -1,23 +1,30 @@
 package app.viewmodel
 
+import app.alerts.ChannelRanker
+import app.alerts.scheduleSportsAlerts
+import com.garvirio.player.data.models.Channel
+import com.garvirio.player.data.models.EpgProgram
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 /**
- * The UiState is captured at construction, so filtering uses the channels and selected group as
- * they were then, not later changes.
+ * The UiState is captured at construction, so filtering uses the channels and EPG as they were
+ * then, not later changes.
  */
 class FilterChannelsJob(
     private val viewModel: MainViewModel,
     private val uiState: UiState,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        val baseChannels = viewModel.repository.channelFilter.channelsToDisplay(uiState.channels, uiState.selectedGroup)
-        // Only the task itself is moved to the IO dispatcher; the channelsToDisplay call above
+        @Suppress("UNCHECKED_CAST")
+        val baseChannels = ChannelRanker.buildNowPlaying(uiState.channels.filterIsInstance<Channel>(), uiState.epgByChannel as Map<String, List<EpgProgram>>)
+        viewModel.uiState.update { it.copy(sportsAlerts = baseChannels) }
+        // Only the task itself is moved to the IO dispatcher; the buildNowPlaying call above
         // runs on the caller's context.
         withContext(Dispatchers.IO) {
-            FilterChannelsTask(viewModel.app, baseChannels).invoke(this)
+            scheduleSportsAlerts(viewModel.app, baseChannels)
         }
     }
 }

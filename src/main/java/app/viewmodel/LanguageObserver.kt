@@ -3,6 +3,8 @@
  */
 package app.viewmodel
 
+import kotlinx.coroutines.flow.update
+
 internal suspend fun MainViewModel.observeLanguage() {
-    repository.prefs.languageFlow.collect(LanguageCollector(this))
+    repository.prefs.languageFlow.collect { v -> uiState.update { it.copy(language = v) } }
 }

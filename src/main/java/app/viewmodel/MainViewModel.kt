@@ -13,9 +13,10 @@ import android.util.Log
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.callbacks.CallbackRegistry
-import app.ui.content.HomeScreenLambda2
 import com.garvirio.player.GarviRioApp
+import app.xtream.SimpleDataFetch
 import com.garvirio.player.data.models.Channel
+import com.garvirio.player.data.models.EpgProgram
 import com.garvirio.player.data.models.PlaybackPrefs
 import com.garvirio.player.data.models.ServerConfig
 import com.garvirio.player.data.models.ServerLoad
@@ -24,12 +25,15 @@ import com.garvirio.player.data.prefs.AppPreferences
 import com.garvirio.player.license.LicenseManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class MainViewModel(internal val app: Application) : AndroidViewModel(app) {
+typealias MainViewModel = AppViewModel
+
+class AppViewModel(internal val app: Application) : AndroidViewModel(app) {
     /**
      * Casts the Application to GarviRioApp, so constructing this view model under any other
      * Application class throws ClassCastException.
@@ -38,8 +42,9 @@ class MainViewModel(internal val app: Application) : AndroidViewModel(app) {
     /**
      * Internal so the launched helpers can update it; the UI reads only the state below.
      */
-    internal val uiState = MutableStateFlow(UiState())
+    @JvmField internal val uiState = MutableStateFlow(UiState())
     val state = uiState.asStateFlow()
+    internal val _backEvent = MutableSharedFlow<Unit>()
     /**
      * One-shot guard for fetchRecommendations, set only once a fetch is actually launched.
      */
@@ -56,22 +61,22 @@ class MainViewModel(internal val app: Application) : AndroidViewModel(app) {
      * Each collector runs in viewModelScope, so all of them stop when the view model is cleared.
      */
     init {
-        viewModelScope.launch { ObserveServersFlow(this@MainViewModel) }
-        viewModelScope.launch { PlaybackFlowObserver(this@MainViewModel) }
-        viewModelScope.launch { ThemeModeObserver(this@MainViewModel) }
-        viewModelScope.launch { LanguageObserver(this@MainViewModel) }
-        viewModelScope.launch { FavoritesObserver(this@MainViewModel) }
-        viewModelScope.launch { SleepTimerObserver(this@MainViewModel) }
-        viewModelScope.launch { ContinueWatchingJob(this@MainViewModel) }
-        viewModelScope.launch { AiTranslateJob(this@MainViewModel) }
-        viewModelScope.launch { repository.prefs.voiceSubtitlesEnabledFlow.collect(TrackGroupList(this@MainViewModel)) }
-        viewModelScope.launch { ObserveSpeedTest(this@MainViewModel) }
+        viewModelScope.launch { ObserveServersFlow(this@AppViewModel)(this) }
+        viewModelScope.launch { observePlaybackFlow() }
+        viewModelScope.launch { observeThemeMode() }
+        viewModelScope.launch { observeLanguage() }
+        viewModelScope.launch { observeFavorites() }
+        viewModelScope.launch { observeSleepTimer() }
+        viewModelScope.launch { observeContinueWatching() }
+        viewModelScope.launch { observeAiTranslate() }
+        viewModelScope.launch { repository.prefs.voiceSubtitlesEnabledFlow.collect { v -> uiState.update { it.copy(voiceSubtitlesEnabled = v) } } }
+        viewModelScope.launch { observeVoiceLang() }
         // Points the process-wide CallbackRegistry at a handler built on this instance.
-        CallbackRegistry.handler = CallbackHandler(this)
-        viewModelScope.launch { MediaEngine(this@MainViewModel) }
-        viewModelScope.launch { ObserveAiTranslateFlag(this@MainViewModel) }
-        viewModelScope.launch { SyncEpgJob(this@MainViewModel) }
-        viewModelScope.launch { ObserveWatchEvents(this@MainViewModel) }
+        CallbackRegistry.handler = CallbackHandler(this, 0)
+        viewModelScope.launch { observeProfiles() }
+        viewModelScope.launch { observeActiveProfile() }
+        viewModelScope.launch { observeSportsNotifications() }
+        viewModelScope.launch { ObserveBackupTimestamp(this@AppViewModel)(this) }
     }
 
     fun addServer(
@@ -83,16 +88,16 @@ class MainViewModel(internal val app: Application) : AndroidViewModel(app) {
         mac: String,
         playlistToken: String,
         epgUrl: String = "",
-        onSaved: HomeScreenLambda2? = null,
+        onSaved: ((Boolean) -> Unit)? = null,
     ) {
         // SaveServerAction takes mac after epgUrl, not in this method's parameter order, so both
         // signatures must change together.
-        viewModelScope.launch { SaveServerAction(name, type, host, username, password, playlistToken, epgUrl, mac, this@MainViewModel, onSaved) }
+        viewModelScope.launch { saveServer(name, type, host, username, password, playlistToken, epgUrl, mac, onSaved) }
     }
 
     fun loadInitialData() {
         // Runs on Dispatchers.Default rather than the main thread.
-        viewModelScope.launch(Dispatchers.Default) { LoadInitialData(this@MainViewModel) }
+        viewModelScope.launch(Dispatchers.Default) { LoadInitialData(this@AppViewModel) }
     }
 
     /**
@@ -102,7 +107,7 @@ class MainViewModel(internal val app: Application) : AndroidViewModel(app) {
         uiState.update { it.copy(currentServerId = id, error = null) }
         // The save is launched and not awaited; the reset and load below go ahead without waiting
         // for it.
-        viewModelScope.launch { SaveCurrentServer(this@MainViewModel, id) }
+        viewModelScope.launch { SaveCurrentServer(this@AppViewModel, id)(this) }
         pendingItemHandled = false
         pendingItemId = null
         connectServer(id, false, null)
@@ -115,12 +120,12 @@ class MainViewModel(internal val app: Application) : AndroidViewModel(app) {
         currentId = id
         // A channel-only reload drops the old EPG and recommendations before the new data arrives.
         if (channelOnly) uiState.update { it.copy(epgByChannel = emptyMap(), recommended = emptyList()) }
-        loadJob = viewModelScope.launch { ServerLoader(config, this@MainViewModel, id, channelOnly) }
+        loadJob = viewModelScope.launch { ServerLoader(config, id, channelOnly) }
     }
 
     fun selectCategory(id: String?) {
         val serverId = uiState.value.currentServerId ?: return
-        viewModelScope.launch { SelectCategoryJob(this@MainViewModel, serverId, id) }
+        viewModelScope.launch { SelectCategoryJob(this@AppViewModel, serverId, id) }
     }
 
     internal fun applyServerLoad(fetched: ServerLoad) {
@@ -137,42 +142,42 @@ class MainViewModel(internal val app: Application) : AndroidViewModel(app) {
         loadInitialData()
     }
 
-    fun playVideo(url: String, title: String, subtitle: String? = null, logo: String? = null, forceSeriesId: String? = null) {
-        uiState.update { it.copy(url = url, title = title, subtitle = subtitle, logo = logo, pendingPlaySeriesId = forceSeriesId) }
+    fun playStream(url: String, title: String, subtitle: String? = null, logo: String? = null, forceSeriesId: String? = null) {
+        uiState.update { it.copy(pendingPlayUrl = url, pendingPlayTitle = title, pendingPlayChannelId = subtitle, pendingPlayCategoryId = logo, pendingPlaySeriesId = forceSeriesId) }
     }
 
     fun toggleFavoriteItem(item: AppPreferences.FavoriteItem?) {
-        viewModelScope.launch { ToggleFavorite(this@MainViewModel, item) }
+        viewModelScope.launch { item?.let { toggleFavorite(it) } }
     }
 
-    fun updateSearch(text: String) {
+    fun updateSearchText(text: String) {
         val clean = text.trim()
         // The trimmed text is stored even when no translation follows.
-        uiState.update { it.copy(searchText = clean) }
+        uiState.update { it.copy(voiceSubtitle = clean) }
         if (clean.isNullOrBlank() || !uiState.value.aiTranslateEnabled) return
         // Cache key built from the trimmed text's hashCode with the "stt|" prefix; an existing
         // entry skips the job.
-        val key = TextUtils2.prefixedKey(clean.hashCode(), "stt|")
+        val key = "stt|${clean.hashCode()}"
         val snapshot = uiState.value
         if (snapshot.translations.containsKey(key)) return
-        viewModelScope.launch(Dispatchers.IO) { SaveSearchText(this@MainViewModel, clean, snapshot, key) }
+        viewModelScope.launch(Dispatchers.IO) { SaveSettingCoroutine(this@AppViewModel, clean, snapshot, key)(this) }
     }
 
-    fun translateSetting(key: String, text: String) {
+    fun saveTextSetting(key: String, text: String) {
         // The key is skipped when it is already translated or still in translationBusy.
         if (text.isBlank() || !uiState.value.aiTranslateEnabled || uiState.value.translations.containsKey(key) || uiState.value.translationBusy.contains(key)) return
         // Marking the key busy before launching stops repeated calls from starting a second job
         // for it.
         uiState.update { it.copy(translationBusy = it.translationBusy + key) }
-        viewModelScope.launch(Dispatchers.IO) { SettingsUpdateJob(this@MainViewModel, text, key) }
+        viewModelScope.launch(Dispatchers.IO) { SettingsUpdateJob(this@AppViewModel, text, key) }
     }
 
     fun smartSearch(query: String) {
         if (query.isBlank()) return
         // The job works on the state as it was before the search flags were set
         val snapshot = uiState.value
-        uiState.update { it.copy(smartSearchResults = null, smartSearchLoading = true, smartSearchError = null) }
-        viewModelScope.launch(Dispatchers.IO) { SmartSearchJob(this@MainViewModel, query, snapshot) }
+        uiState.update { it.copy(geminiSearchResult = null, geminiSearchLoading = true, geminiSearchError = null) }
+        viewModelScope.launch(Dispatchers.IO) { aiSearchContinuation(this@AppViewModel, query, snapshot) }
     }
 
     fun fetchRecommendations(force: Boolean) {
@@ -182,7 +187,7 @@ class MainViewModel(internal val app: Application) : AndroidViewModel(app) {
         // started.
         if (uiState.value.speedTestRunning) return
         hasStarted = true
-        viewModelScope.launch(Dispatchers.IO) { LoadServerChannels(this@MainViewModel) }
+        viewModelScope.launch(Dispatchers.IO) { RecommendChannels(this@AppViewModel) }
     }
 
     fun refreshRecommendations(force: Boolean) {
@@ -193,44 +198,44 @@ class MainViewModel(internal val app: Application) : AndroidViewModel(app) {
         // Existing recommendations are reused unless force is true.
         if (!force && snapshot.geminiRecommendations.isNotEmpty()) return
         uiState.update { it.copy(geminiRecommendationsLoading = true, geminiRecommendationsError = null) }
-        viewModelScope.launch(Dispatchers.IO) { RefreshRecommendations(snapshot, this@MainViewModel) }
+        viewModelScope.launch(Dispatchers.IO) { RefreshRecommendations(snapshot, this@AppViewModel) }
     }
 
-    fun saveVoiceSubtitles(enabled: Boolean) {
-        viewModelScope.launch { SaveVoiceSubtitles(this@MainViewModel, enabled) }
+    fun toggleLoading(enabled: Boolean) {
+        viewModelScope.launch { saveVoiceSubtitles(enabled) }
     }
 
     fun setHiddenVisible(visible: Boolean) {
         val serverId = uiState.value.currentServerId ?: return
-        viewModelScope.launch { SetHiddenVisible(this@MainViewModel, visible, serverId) }
+        viewModelScope.launch { SetHiddenVisible(this@AppViewModel, visible, serverId) }
     }
 
     /**
      * Linear scan of the favorites in the current state.
      */
-    fun isFavorite(id: String) = uiState.value.favorites.any { it.id == id }
+    fun isFavorite(id: String) = uiState.value.favorites.any { (it as AppPreferences.FavoriteItem).id == id }
 
     fun savePlaybackPrefs(p: PlaybackPrefs) {
-        viewModelScope.launch { SavePlayback(this@MainViewModel, p) }
+        viewModelScope.launch { savePlayback(p) }
     }
 
-    suspend fun loadCatchUp(channel: Channel): List<CatchUpProgram> {
+    suspend fun loadCatchUpArchive(channel: Channel): List<EpgProgram> {
         // No saved server matching the channel's serverId gives an empty list, and so does any
         // error thrown by the fetch, which is logged.
         val server = repository.prefs.servers().firstOrNull { it.id == channel.serverId } ?: return emptyList()
         return try {
-            repository.catchUpClient.fetch(server, channel)
+            SimpleDataFetch(repository.loader.xtream, server, channel.id.removePrefix("xt-"))().filterIsInstance<EpgProgram>()
         } catch (error: Throwable) {
             Log.e("AppViewModel", "Catch-up archive failed: ${channel.id}", error)
             emptyList()
         }
     }
 
-    fun loadSportsEpg() {
+    fun syncEpg() {
         val snapshot = uiState.value
         // Nothing is launched unless sports notifications are enabled in the current state.
         if (!snapshot.sportsNotificationsEnabled) return
-        viewModelScope.launch(Dispatchers.Default) { FilterChannelsJob(snapshot, this@MainViewModel) }
+        viewModelScope.launch(Dispatchers.Default) { FilterChannelsJob(this@AppViewModel, snapshot)(this) }
     }
 
     fun loadSummary() {
@@ -239,10 +244,10 @@ class MainViewModel(internal val app: Application) : AndroidViewModel(app) {
         val snapshot = uiState.value
         if (snapshot.geminiEpgSummaryLoading) return
         uiState.update { it.copy(geminiEpgSummaryLoading = true, geminiEpgSummaryError = null) }
-        viewModelScope.launch(Dispatchers.IO) { SummarizeEpg(snapshot, this@MainViewModel) }
+        viewModelScope.launch(Dispatchers.IO) { EpgSummaryCoroutine(snapshot, this@AppViewModel).run() }
     }
 
-    suspend fun secret(): String {
+    suspend fun fetchDeviceSecret(): String {
         // Runs before the read, so the returned secret comes after any rotation this call
         // performs.
         LicenseManager.rotateSecretIfNeeded()
@@ -266,10 +271,10 @@ class MainViewModel(internal val app: Application) : AndroidViewModel(app) {
         // Needs a selected server; otherwise it does nothing, as in selectCategory and
         // setHiddenVisible.
         val serverId = uiState.value.currentServerId ?: return
-        viewModelScope.launch { SpeedTest(this@MainViewModel, serverId) }
+        viewModelScope.launch { SpeedTest(this@AppViewModel, serverId) }
     }
 
-    fun logWatch(type: String?, categoryId: String, itemId: String) {
-        viewModelScope.launch { ContentWatchLogger(this@MainViewModel, type, categoryId, itemId) }
+    fun addToHistory(type: String?, categoryId: String, itemId: String) {
+        viewModelScope.launch { ContentWatchLogger(this@AppViewModel, type.orEmpty(), categoryId, itemId)() }
     }
 }

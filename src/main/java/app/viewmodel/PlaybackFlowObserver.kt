@@ -3,6 +3,8 @@
  */
 package app.viewmodel
 
+import kotlinx.coroutines.flow.update
+
 internal suspend fun MainViewModel.observePlaybackFlow() {
-    repository.prefs.playbackFlow.collect(PlaybackFlowCollector(this))
+    repository.prefs.playbackFlow.collect { v -> uiState.update { it.copy(playback = v) } }
 }

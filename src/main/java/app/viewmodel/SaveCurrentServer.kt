@@ -11,6 +11,6 @@ class SaveCurrentServer(
     private val serverId: String,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        viewModel.repository.preferences.saveCurrentServerId(serverId)
+        viewModel.repository.prefs.saveCurrentServerId(serverId)
     }
 }

@@ -9,17 +9,17 @@ import com.garvirio.player.R
 import com.garvirio.player.data.models.ServerConfig
 import com.garvirio.player.data.models.ServerType
 import kotlinx.coroutines.flow.update
-import resources.AppResources
+import shared.AppResources
 
 suspend fun MainViewModel.saveServer(
     serverName: String,
     type: ServerType,
     host: String,
-    path: String,
     user: String,
     secret: String,
-    extraOne: String,
-    extraTwo: String,
+    token: String,
+    epgUrl: String,
+    mac: String,
     onResult: ((Boolean) -> Unit)?
 ) {
     // A blank serverName falls back to host as the display name.
@@ -27,23 +27,23 @@ suspend fun MainViewModel.saveServer(
         name = if (serverName.isBlank()) host else serverName,
         type = type,
         host = host,
-        path = path,
         username = user,
         password = secret,
-        macAddress = extraOne,
-        epgUrl = extraTwo
+        playlistToken = token,
+        epgUrl = epgUrl,
+        mac = mac
     )
     if (!config.isValid()) {
-        _uiState.update { it.copy(error = AppResources.string(R.string.err_fill_login_fields)) }
+        uiState.update { it.copy(error = AppResources.getString(R.string.err_fill_login_fields)) }
         onResult?.invoke(false)
         return
     }
 
-    activeServerId = config.id
+    currentId = config.id
     val servers = repository.prefs.saveServerAndSelect(config)
-    _uiState.update { it.copy(servers = servers, currentServerId = config.id, error = null) }
+    uiState.update { it.copy(servers = servers, currentServerId = config.id, error = null) }
     // onResult fires before connectServer, so success means the config was stored, not that the
     // connection worked.
     onResult?.invoke(true)
-    connectServer(config.id, refresh = true, config = config)
+    connectServer(config.id, true, config)
 }

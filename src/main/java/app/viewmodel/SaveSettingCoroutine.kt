@@ -8,17 +8,17 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 class SaveSettingCoroutine(
-    private val viewModel: AppServices,
+    private val viewModel: AppViewModel,
     private val profileId: String,
     private val state: UiState,
     private val settingKey: String
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val translated = viewModel.container.aiClient.translate(profileId, state.language)
+        val translated = viewModel.repository.aiClient.translate(profileId, state.language)
         // update retries its lambda on contention, so the copy starts from the latest state; a
         // blank result leaves the map unchanged, and an existing key is overwritten.
-        viewModel.state.update {
+        viewModel.uiState.update {
             it.copy(
                 translations = if (translated.isNotBlank()) {
                     it.translations + (settingKey to translated)

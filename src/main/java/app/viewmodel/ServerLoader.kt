@@ -9,8 +9,8 @@
 package app.viewmodel
 
 import android.util.Log
-import app.resources.AppResources
-import app.xtream.ServerProbe
+import shared.AppResources
+import app.epg.ServerResolver
 import app.xtream.UrlRedactor
 import com.garvirio.player.R
 import com.garvirio.player.data.models.ServerConfig
@@ -35,9 +35,9 @@ internal suspend fun AppViewModel.ServerLoader(server: ServerConfig?, id: String
 
     if (target == null) {
         Log.e("AppViewModel", "Server not found: $id")
-        _uiState.update {
+        uiState.update {
             it.copy(
-                currentServer = null,
+                currentServerId = null,
                 error = AppResources.getString(R.string.error_server_not_found),
                 loading = false
             )
@@ -56,29 +56,27 @@ internal suspend fun AppViewModel.ServerLoader(server: ServerConfig?, id: String
 
     // Check if we need to probe for TLS (http:// with no tlsProbe yet)
     var httpsUpgraded = false
-    // The probe runs only for http addresses whose tlsProbe is 0, and it pushes each intermediate
-    // result into httpsStatus while it runs; httpsUpgraded becomes true only if the returned
+    // The probe runs only for http addresses whose tlsProbe is 0, and it saves the probed config
+    // (tlsProbe set) to the server list; httpsUpgraded becomes true only if the returned
     // config's baseUrl starts with https.
     val probed = if (server0.baseUrl.startsWith("http://") && server0.tlsProbe == 0) {
         withContext(Dispatchers.IO) {
-            ServerProbe.probe(server0, repository.httpClient) { result ->
-                _uiState.update {
-                    it.copy(httpsStatus = AppViewModel_HttpsResultFormatter.formatStatus(this@ServerLoader, result))
-                }
-            }
+            ServerResolver(server0, repository.httpClient) { result ->
+                repository.prefs.saveServer(result)
+            }.resolve()
         }.also {
             if (it.baseUrl.startsWith("https://")) httpsUpgraded = true
         }
     } else server0
 
     // Try cache first
-    val cachedCfg = withContext(Dispatchers.IO) { CacheLoader(id) }
+    val cachedCfg = withContext(Dispatchers.IO) { repository.cacheStore.loadLoad(id) }
     // Example: a non-UI call whose cache was saved 5 hours ago (18,000,000 < 21,600,000 ms) uses
     // it, while a UI call or an https upgrade always goes to the network.
     val useCache = !fromUi
         && !httpsUpgraded
         && cachedCfg != null
-        && System.currentTimeMillis() - repository.cache.lastSavedMs(id) < 21_600_000L // 6 hours
+        && System.currentTimeMillis() - repository.cacheStore.lastSavedMs(id) < 21_600_000L // 6 hours
 
     if (useCache) {
         Log.d("AppViewModel", "Using cached data for server: ${probed.name}")
@@ -91,8 +89,8 @@ internal suspend fun AppViewModel.ServerLoader(server: ServerConfig?, id: String
     }
 
     // Fetch from network
-    _uiState.update {
-        it.copy(loading = true, loadingTitle = AppResources.getString(R.string.loading_title_format, probed.name))
+    uiState.update {
+        it.copy(loading = true, loadingMessage = AppResources.getString(R.string.loading_title_format, probed.name))
     }
     Log.d("AppViewModel", "Loading server: ${probed.name} (${probed.type}) url=${UrlRedactor.redact(probed.baseUrl)}")
 
@@ -100,12 +98,12 @@ internal suspend fun AppViewModel.ServerLoader(server: ServerConfig?, id: String
     runCatching { repository.loader.load(probed) }
         .onSuccess { cfg ->
             Log.d("AppViewModel", "Server loaded: ${cfg.channels.size} channels, ${cfg.categories.size} categories")
-            withContext(Dispatchers.IO) { ServerLoadSaver(id, cfg) }
+            withContext(Dispatchers.IO) { repository.cacheStore.saveLoad(id, cfg) }
             applyServerLoad(cfg)
             // If EPG data came with this load, save it, publish it and trigger loadInitialData
             if (cfg.epgByChannel.isNotEmpty()) {
-                withContext(Dispatchers.IO) { EpgSaver(id, cfg) }
-                _uiState.update { it.copy(epgByChannel = cfg.epgByChannel) }
+                withContext(Dispatchers.IO) { repository.cacheStore.saveEpg(id, cfg.epgByChannel) }
+                uiState.update { it.copy(epgByChannel = cfg.epgByChannel) }
                 // loadInitialData runs only when this load carried EPG data.
                 loadInitialData()
             }
@@ -137,7 +135,7 @@ internal suspend fun AppViewModel.ServerLoader(server: ServerConfig?, id: String
                 msg?.contains("connect", ignoreCase = true) == true -> AppResources.getString(R.string.error_connection)
                 else -> AppResources.getString(R.string.error_unknown, msg ?: AppResources.getString(R.string.error_unknown_default))
             }
-            _uiState.update {
+            uiState.update {
                 it.copy(error = userFriendlyMsg, loading = false)
             }
             currentId = null

@@ -3,6 +3,8 @@
  */
 package app.viewmodel
 
+import kotlinx.coroutines.flow.update
+
 internal suspend fun MainViewModel.observeSleepTimer() {
-    repository.prefs.sleepTimerFlow.collect(SleepTimerCollector(this))
+    repository.prefs.sleepTimerFlow.collect { v -> uiState.update { it.copy(sleepTimer = v) } }
 }

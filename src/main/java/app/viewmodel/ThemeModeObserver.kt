@@ -3,6 +3,8 @@
  */
 package app.viewmodel
 
+import kotlinx.coroutines.flow.update
+
 internal suspend fun MainViewModel.observeThemeMode() {
-    repository.prefs.themeModeFlow.collect(ThemeModeCollector(this))
+    repository.prefs.themeModeFlow.collect { v -> uiState.update { it.copy(themeMode = v) } }
 }

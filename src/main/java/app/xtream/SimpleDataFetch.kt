@@ -15,7 +15,7 @@ class SimpleDataFetch(
         val url = serverConfig.baseUrl +
                 "/player_api.php?${XtreamClient.buildAuthQuery(serverConfig)}" +
                 "&action=get_simple_data_table&stream_id=$streamId"
-        val body = XtreamClient.fetchBody(repository, url)
+        val body = repository.fetchBody(url)
         return if (body.isBlank()) emptyList() else repository.parseEpgForStream(1500, body, streamId)
     }
 }

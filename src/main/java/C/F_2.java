@@ -1,0 +1,11 @@
+/*
+ * A step of a value class's hashCode that R8 shares between classes (build A): adds a non-null
+ * string's hash to the running result and multiplies by the given factor.
+ */
+package C;
+
+public final class F_2 {
+    public static int a(int result, int multiplier, String value) {
+        return (result + value.hashCode()) * multiplier;
+    }
+}

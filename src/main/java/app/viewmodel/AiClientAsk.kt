@@ -1,0 +1,19 @@
+/*
+ * The AI client as the view model's jobs call it: a suspend ask with named parts, and a
+ * translation, both through AiClient.askAi.
+ */
+package app.viewmodel
+
+import app.xtream.AiClient
+import app.xtream.ChatMessage
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+internal suspend fun AiClient.ask(prompt: String, context: String, history: List<ChatMessage>, language: String): String =
+    suspendCoroutineUninterceptedOrReturn<Any?> { c ->
+        @Suppress("UNCHECKED_CAST")
+        askAi(prompt, context, history, language, c as f4.d_2<Any?>)
+    } as String
+
+/** The text in the language with the given code ("sq", "en", ...), as the AI gives it. */
+internal suspend fun AiClient.translate(text: String, language: String): String =
+    ask("Translate the context into the language with code $language. Answer with the translation only.", text, emptyList(), language).trim()

@@ -1,0 +1,5 @@
+package A4;
+/** Compile-only: kotlinx.coroutines.BuildersKt (build B). */
+public final class C_2 {
+    public static Object z(kotlin.coroutines.CoroutineContext context, o4.e_2 block, f4.d_2 completion) { throw null; }
+}

@@ -1,0 +1,5 @@
+package a;
+/** Compile-only: R8's outline that reads one of the app's string resources (build B). */
+public final class a_2 {
+    public static String R(int id) { throw null; }
+}

@@ -1,0 +1,5 @@
+package c4;
+/** Compile-only: kotlin.collections.CollectionsKt (build B). */
+public final class n_2 {
+    public static java.util.List o0(java.util.List list, int n) { throw null; }
+}

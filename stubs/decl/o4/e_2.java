@@ -1,0 +1,5 @@
+package o4;
+/** Compile-only: kotlin.jvm.functions.Function2 (build B). */
+public interface e_2 {
+    Object invoke(Object p1, Object p2);
+}

@@ -1,0 +1,6 @@
+package r4;
+/** Compile-only: kotlin.ResultKt (build B). */
+public final class a_2 {
+    public static void k0(Object result) { throw null; }
+    public static Object G(Throwable exception) { throw null; }
+}
