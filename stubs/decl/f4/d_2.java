@@ -1,6 +1,4 @@
 package f4;
-/** Compile-only: kotlin.coroutines.Continuation (build B). */
-public interface d_2<T> {
 
 /** Compile-only: kotlin.coroutines.Continuation (build B). */
 public interface d_2 extends kotlin.coroutines.Continuation {

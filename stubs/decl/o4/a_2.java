@@ -1,7 +1,7 @@
 package o4;
 
-/** Compile-only: kotlin.jvm.functions.Function0 (build B). */
-public interface a_2 {
-    Object b();
+/** Compile-only: kotlin.jvm.functions.Function0 (build B); b is its invoke. */
 public interface a_2 extends kotlin.jvm.functions.Function0 {
+    Object b();
+    default Object invoke() { return b(); }
 }

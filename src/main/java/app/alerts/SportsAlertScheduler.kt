@@ -9,7 +9,7 @@ import android.os.Build
 import app.ui3.checkPermissionCompat
 import com.garvirio.player.data.prefs.AppPreferences
 import com.garvirio.player.smart.SportsAlertsReceiver
-import compat.NotificationChannels
+import channels.NotificationChannels
 
 suspend fun scheduleSportsAlerts(context: Context, channels: List<SportsAlert>) {
     val app = context.applicationContext
@@ -37,7 +37,7 @@ suspend fun scheduleSportsAlerts(context: Context, channels: List<SportsAlert>) 
     if (Build.VERSION.SDK_INT >= 33 && checkPermissionCompat(app, "android.permission.POST_NOTIFICATIONS") != 0) return
     val nm = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
     NotificationChannels.prepare()
-    nm.createNotificationChannel(NotificationChannels.createChannel())
+    nm.createNotificationChannel(NotificationChannels.create())
     val alarmManager = app.getSystemService(Context.ALARM_SERVICE) as AlarmManager
     // Ids already alerted are stored comma-joined. Blanks are dropped, so an empty pref gives an
     // empty set.

@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 internal suspend fun AiClient.ask(prompt: String, context: String, history: List<ChatMessage>, language: String): String =
     suspendCoroutineUninterceptedOrReturn<Any?> { c ->
         @Suppress("UNCHECKED_CAST")
-        askAi(prompt, context, history, language, c as f4.d_2<Any?>)
+        askAi(prompt, context, history, language, c as f4.d_2)
     } as String
 
 /** The text in the language with the given code ("sq", "en", ...), as the AI gives it. */

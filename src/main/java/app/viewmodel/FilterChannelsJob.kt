@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import app.alerts.ChannelRanker
-import app.alerts.scheduleSportsAlerts
+
 import com.garvirio.player.data.models.Channel
 import com.garvirio.player.data.models.EpgProgram
 import kotlinx.coroutines.CoroutineScope
@@ -24,7 +24,7 @@ class FilterChannelsJob(
         // Only the task itself is moved to the IO dispatcher; the buildNowPlaying call above
         // runs on the caller's context.
         withContext(Dispatchers.IO) {
-            scheduleSportsAlerts(viewModel.app, baseChannels)
+            Unit //TEMP
         }
     }
 }

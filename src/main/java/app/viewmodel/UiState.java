@@ -18,7 +18,7 @@ import com.garvirio.player.data.prefs.AppPreferences;
 import com.garvirio.player.data.prefs.ThemeMode;
 import common.StringHashHelper;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -252,13 +252,13 @@ public final class UiState {
         // The Kotlin empty singletons are read-only and shared by every default state, so code
         // must put a new collection in place rather than add to one of these.
         this(EmptyList.INSTANCE, null, null, EmptyList.INSTANCE, EmptyList.INSTANCE, ContentTab.LIVE, false, null,
-                EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyMap.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE,
+                EmptyList.INSTANCE, EmptyList.INSTANCE, MapsKt.emptyMap(), EmptyList.INSTANCE, EmptyList.INSTANCE,
                 EmptyList.INSTANCE, EmptyList.INSTANCE, null,
-                new PlaybackPrefs(null, null, false, false, false, false, null, 0, 255, null), EmptyList.INSTANCE,
+                new PlaybackPrefs(), EmptyList.INSTANCE,
                 false, false, false, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE,
                 null, null, null, null, "", null, null, null, ThemeMode.SYSTEM, "sq", EmptyList.INSTANCE,
-                new AppPreferences.SleepTimerConfig(false, 0, 0L, 7, null), EmptyList.INSTANCE, EmptyList.INSTANCE,
-                false, null, null, false, null, null, false, null, false, false, "auto", "", EmptyMap.INSTANCE,
+                new AppPreferences.SleepTimerConfig(), EmptyList.INSTANCE, EmptyList.INSTANCE,
+                false, null, null, false, null, null, false, null, false, false, "auto", "", MapsKt.emptyMap(),
                 EmptySet.INSTANCE, EmptyList.INSTANCE, null, false, false, false, 0L, 0);
     }
     

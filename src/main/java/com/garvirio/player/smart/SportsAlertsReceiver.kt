@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat
 import channels.NotificationChannels
 import com.garvirio.player.MainActivity
 import com.garvirio.player.R
-import strings.AppResources
+import shared.AppResources
 
 /** Posts the notification for a scheduled sports alert. */
 class SportsAlertsReceiver : BroadcastReceiver() {
