@@ -3,4 +3,8 @@ package w3;
 public final class n_2 extends o_2 {
     public n_2() { throw null; }
     public void n(o_2 element) { throw null; }
+
+/** Compile-only: com.google.gson.JsonArray (build B). */
+public abstract class n_2 extends com.google.gson.JsonElement {
+    public com.google.gson.JsonArray h() { throw null; }
 }
