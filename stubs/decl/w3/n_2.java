@@ -5,6 +5,6 @@ public final class n_2 extends o_2 {
     public void n(o_2 element) { throw null; }
 
 /** Compile-only: com.google.gson.JsonArray (build B). */
-public abstract class n_2 extends com.google.gson.JsonElement {
+public final class n_2 extends o_2 {
     public com.google.gson.JsonArray h() { throw null; }
 }

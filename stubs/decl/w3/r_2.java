@@ -10,4 +10,6 @@ public final class r_2 extends o_2 {
 public abstract class r_2 extends com.google.gson.JsonElement {
     public java.util.Map<String, com.google.gson.JsonElement> p;
     public r_2 j() { throw null; }
+    public java.util.Map o;
+    public o_2 p(String memberName) { throw null; }
 }

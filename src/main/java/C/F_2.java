@@ -8,4 +8,6 @@ public final class F_2 {
     public static int a(int result, int multiplier, String value) {
         return (result + value.hashCode()) * multiplier;
     }
+    /** The joining of three strings that R8 shares between classes (build A). */
+    public static String s(String a, String b, String c) { return a + b + c; }
 }
