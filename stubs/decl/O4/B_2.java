@@ -5,8 +5,5 @@ public final class B_2 implements java.io.Closeable {
     public int s;
     public boolean e() { throw null; }
     public void close() { throw null; }
-
-/** Compile-only: okhttp3.Response (build B). */
-public final class B_2 {
     public static String b(okhttp3.Response response, String name) { throw null; }
 }

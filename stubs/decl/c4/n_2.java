@@ -2,8 +2,5 @@ package c4;
 /** Compile-only: kotlin.collections.CollectionsKt (build B). */
 public final class n_2 {
     public static java.util.List o0(java.util.List list, int n) { throw null; }
-
-/** Compile-only: kotlin.collections.CollectionsKt (build B). */
-public final class n_2 {
     public static <T> java.util.List<java.util.List<T>> X(Iterable<? extends T> items) { throw null; }
 }
