@@ -1,6 +1,7 @@
 package app.viewmodel
 
 import android.os.Looper
+import java.time.Duration
 import androidx.test.core.app.ApplicationProvider
 import com.garvirio.player.GarviRioApp
 import com.garvirio.player.data.models.ServerConfig
@@ -32,7 +33,7 @@ class AppViewModelTest {
     private fun waitFor(vm: AppViewModel, done: (UiState) -> Boolean): UiState {
         val until = System.currentTimeMillis() + 10_000
         while (!done(vm.state.value) && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
         return vm.state.value
@@ -76,5 +77,17 @@ class AppViewModelTest {
         } finally {
             panel.stop()
         }
+    }
+
+    @Test
+    fun selectingAnUnknownServerShowsTheNotFoundError() {
+        val vm = AppViewModel(app)
+
+        vm.selectChannel("no-such-server")
+        val state = waitFor(vm) { it.error != null }
+
+        assertEquals(app.getString(com.garvirio.player.R.string.error_server_not_found), state.error)
+        assertNull(state.currentServerId)
+        assertTrue(!state.loading)
     }
 }
