@@ -75,6 +75,13 @@ class PanelClientsTest {
         assertEquals("Active", content.userInfo!!.status)
         assertEquals(1, content.userInfo!!.auth)
 
+        // a playlist's movies and series (M3U: grouped by their group-title and SxxEyy names)
+        val m3u = loader.fetchContent(server(ServerType.M3U))
+        assertEquals(listOf("Movie: Aksion", "Movie: Komedi"), m3u.movieCategories.map { it.name })
+        assertEquals(3, m3u.movies.size)
+        assertEquals(listOf("Fshati", "Qyteti"), m3u.series.map { it.name })
+        assertEquals("Active", m3u.userInfo!!.status)
+
         val info = SeriesInfoLoader(loader.xtream, server(ServerType.XTREAM), "sr-7001").load()
         assertEquals(listOf(1, 2), info.seasons.map { it.seasonNumber })
         assertEquals(listOf(1, 2), info.episodes[1]!!.map { it.episode })
@@ -108,6 +115,11 @@ class PanelClientsTest {
         val table = client.parseSimpleDataTable(client.fetchBody("$base&action=get_simple_data_table&stream_id=101,201&multi=1"), channels)
         assertEquals(setOf("lajme1.al", "sport1.al"), table.keys)
         assertEquals(6, table["sport1.al"]!!.size)
+        // an M3U playlist's guide comes from its x-tvg-url (EpgFetcher)
+        val m3u = loader.load(server(ServerType.M3U))
+        assertEquals(channels.map { it.epgChannelId }.toSet(), m3u.epgByChannel.keys)
+        assertEquals("Futboll Live", m3u.epgByChannel["sport1.al"]!!.first().title)
+        assertTrue(m3u.epgByChannel.values.all { progs -> progs.any { it.isNow() } })
     }
 
     @Test fun wrongCredentialsGiveTheHttpError() = runBlocking {
@@ -116,6 +128,11 @@ class PanelClientsTest {
             fail("loaded with a wrong password")
         } catch (e: IOException) {
             assertTrue(e.message, e.message!!.startsWith("HTTP 401"))
+        }
+        // playlists: the loaders report the panel's status
+        for ((type, message) in listOf(ServerType.M3U to "M3U HTTP 401", ServerType.TIVIIO to "Tiviio HTTP 401")) {
+            val e = runCatching { loader.load(server(type, password = "wrong")) }.exceptionOrNull()
+            assertEquals(message, e?.message)
         }
         // a MAC the portal does not know gets no channels
         val load = TokenHandshake(server(ServerType.STALKER).copy(mac = "00:1A:79:FF:FF:FF"), StalkerClient(http)).handshake()!!
