@@ -6,6 +6,4 @@ public final class r_2 extends o_2 {
     public r_2() { throw null; }
     public void o(String property, String value) { throw null; }
     public o_2 p(String memberName) { throw null; }
-    public r_2() { throw null; }
-    public void o(String property, String value) { throw null; }
 }
