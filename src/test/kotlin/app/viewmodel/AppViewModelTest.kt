@@ -90,4 +90,16 @@ class AppViewModelTest {
         assertNull(state.currentServerId)
         assertTrue(!state.loading)
     }
+
+    @Test
+    fun anIncompleteServerFormIsRefusedWithItsError() {
+        val vm = AppViewModel(app)
+        var saved: Boolean? = null
+
+        vm.addServer("Home", ServerType.XTREAM, "http://127.0.0.1:1", "", "", "", "", onSaved = { saved = it })
+        val state = waitFor(vm) { saved != null }
+
+        assertEquals(false, saved)
+        assertEquals(app.getString(com.garvirio.player.R.string.err_fill_login_fields), state.error)
+    }
 }
