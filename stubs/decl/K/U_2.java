@@ -12,4 +12,6 @@ public final class U_2 {
     public long q;
     public long s;
     public long w;
+    public long f;
+    public long z;
 }

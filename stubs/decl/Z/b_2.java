@@ -4,4 +4,6 @@ package Z;
 public final class b_2 {
     public static g_2 B;
     public static androidx.compose.ui.Alignment t;
+    public static g_2 C;
+    public static androidx.compose.ui.Alignment.Vertical y;
 }

@@ -4,4 +4,5 @@ package p4;
 public final class k_2 {
     public static boolean a(Object a, Object b) { throw null; }
     public static void f(Object value, String name) { throw null; }
+    public static void c(Object value) { throw null; }
 }

@@ -7,7 +7,7 @@
  */
 package app.ui.content;
 
-import app.viewmodel.ComposeSupport;
+import app.viewmodel.TextUtils2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -68,7 +68,7 @@ public final class CardAndButtonComposable implements Function3 {
                         // The key hash is updated only when O_3 is set or the stored value from
                         // N() differs from P, so an unchanged hash is not written again.
                         if (composer.O_3 || !Intrinsics.areEqual(composer.N(), keyHash)) {
-                            ComposeSupport.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            TextUtils2.setCompositeHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         N.d_2.V(composer, materializedModifier, x0.j_2.d);
                         String title = W4.d_2.N(2131624183, composer);
@@ -95,7 +95,7 @@ public final class CardAndButtonComposable implements Function3 {
                         // The hint text comes from ComposeSupport.spaceThenString, which receives
                         // the same base modifier, the spacing of 8 and the resource id. Its result
                         // is then styled like the message.
-                        String hint = ComposeSupport.spaceThenString(modifier, spacing, composer, 2131624038, composer);
+                        String hint = TextUtils2.spacedString(modifier, spacing, composer, 2131624038, composer);
                         G0.J_2 hintStyle = ((K.Q1_2) composer.l(typographyLocal)).l;
                         K.K1_2.b(hint, null, ((K.U_2) composer.l(colorsLocal)).z, 0L, null, null, null, 0L, null, new R0.i_2(3), 0L, 0,
                                 false, 0, 0, null, hintStyle, composer, 0, 0, 65018);

@@ -64,7 +64,7 @@ public final class LicenseStatusCard implements o4.f_2 {
             N.d_2.V(composer, compositionLocalMapCurrentCompositionLocalMap, setter2);
             x0.h_2 setter3 = x0.j_2.g;
             if (composer.O_3 || !p4.k_2.a(composer.N(), Integer.valueOf(i))) {
-                TextUtils2.updateNodeIfChanged(i, composer, i, setter3);
+                TextUtils2.setCompositeHash(i, composer, i, setter3);
             }
             x0.h_2 setter4 = x0.j_2.d;
             N.d_2.V(composer, modifierMaterialize, setter4);
@@ -85,7 +85,7 @@ public final class LicenseStatusCard implements o4.f_2 {
             composer.q(false);
             composer.X(330366030);
             if (!licenseStatus.isBlocked()) {
-                String strStringResource = TextUtils2.stringResource(modifierCompanion, 20f, composer, 2131624027, composer);
+                String strStringResource = TextUtils2.spacedString(modifierCompanion, 20f, composer, 2131624027, composer);
                 N.Y0_2 providableCompositionLocal = K.R1_2.a;
                 K.K1_2.b(strStringResource, null, 0L, 0L, null, L0.k_2.u, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K.Q1_2) composer.l(providableCompositionLocal)).h, composer, 196608, 0, 65502);
                 v.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 12f));
@@ -112,7 +112,7 @@ public final class LicenseStatusCard implements o4.f_2 {
                     N.d_2.V(composer, rowMeasurePolicyRowMeasurePolicy, setter);
                     N.d_2.V(composer, compositionLocalMapCurrentCompositionLocalMap2, setter2);
                     if (composer.O_3 || !p4.k_2.a(composer.N(), Integer.valueOf(i2))) {
-                        TextUtils2.updateNodeIfChanged(i2, composer, i2, setter3);
+                        TextUtils2.setCompositeHash(i2, composer, i2, setter3);
                     }
                     N.d_2.V(composer, modifierMaterialize2, setter4);
                     v.O_2 rowScopeInstance = v.O_2.a;
@@ -174,7 +174,7 @@ public final class LicenseStatusCard implements o4.f_2 {
                 }
                 o4.a_2 callable4 = (o4.a_2) objRememberedValue3;
                 composer.q(false);
-                K.d1_2.g(callable4, null, !LicenseText.isSelected(this.yearlyPlanState), null, null, null, null, null, null, SettingsComposables.headerLambda, composer, 805306368, 506);
+                K.d1_2.g(callable4, null, !LicenseText.isSelected(this.yearlyPlanState), null, null, null, null, null, null, new V.a_2(2084717494, PlayerView.headerContent, false), composer, 805306368, 506);
             }
             composer.q(false);
             composer.q(true);

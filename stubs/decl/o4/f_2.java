@@ -1,0 +1,7 @@
+package o4;
+
+/** Compile-only: kotlin.jvm.functions.Function3 (build B); h is its invoke. */
+public interface f_2 extends kotlin.jvm.functions.Function3 {
+    Object h(Object p1, Object p2, Object p3);
+    default Object invoke(Object p1, Object p2, Object p3) { return h(p1, p2, p3); }
+}
