@@ -112,10 +112,24 @@ public class Remap {
         @Override public MethodVisitor visitMethod(int access, String name, String desc, String sig, String[] ex) {
             return new MethodVisitor(Opcodes.ASM9, super.visitMethod(access, name, desc, sig, ex)) {
                 boolean skipDup;
+                Label lastLabel;
+                final Set<Label> dropped = new HashSet<>();   // offsets of removed NEWs: their Uninitialized frame entries go too
+
+                @Override public void visitLabel(Label l) { lastLabel = l; super.visitLabel(l); }
 
                 @Override public void visitTypeInsn(int op, String type) {
-                    if (op == Opcodes.NEW && ctorRedirect(type)) { skipDup = true; return; }
+                    if (op == Opcodes.NEW && ctorRedirect(type)) { skipDup = true; if (lastLabel != null) dropped.add(lastLabel); return; }
                     super.visitTypeInsn(op, type);
+                }
+
+                Object[] keep(int n, Object[] items) {
+                    return items == null ? null : Arrays.stream(items, 0, n).filter(o -> !dropped.contains(o)).toArray();
+                }
+
+                @Override public void visitFrame(int type, int nLocal, Object[] local, int nStack, Object[] stack) {
+                    if (dropped.isEmpty() || type != Opcodes.F_NEW) { super.visitFrame(type, nLocal, local, nStack, stack); return; }
+                    Object[] l = keep(nLocal, local), st = keep(nStack, stack);
+                    super.visitFrame(type, l == null ? 0 : l.length, l, st == null ? 0 : st.length, st);
                 }
 
                 @Override public void visitInsn(int op) {
@@ -200,7 +214,7 @@ public class Remap {
             byte[] in = classes.get(internal);
             ClassReader cr = new ClassReader(in);
             ClassWriter cw = new ClassWriter(0);
-            cr.accept(new RedirectVisitor(new ClassRemapper(cw, new HierarchyRemapper(m.names)), m), 0);
+            cr.accept(new RedirectVisitor(new ClassRemapper(cw, new HierarchyRemapper(m.names)), m), ClassReader.EXPAND_FRAMES);
             byte[] out = cw.toByteArray();
             if (!Arrays.equals(in, out)) { Files.write(e.getValue(), out); changed++; }
         }
