@@ -17,7 +17,7 @@ public final class LicenseText {
 
     /** A blocked device: the server's message, or the blocked card's own title when it gave none. */
     public static void blockedText(String message, N.r_2 composer, int changed) {
-        text(message != null ? message : W4.d_2.N(2131624183, composer), composer);
+        text(message != null ? message : W4.d_2.N(R.string.lic_blocked_title, composer), composer);
     }
 
     public static void expiredText(int changed, N.r_2 composer) {
