@@ -20,6 +20,7 @@ import org.objectweb.asm.commons.*;
  *   N/r_2.q(Z)V => bridge/ComposeBridge.end                member -> static call; the receiver (if any) becomes
  *                                                          the first argument, a field read returns its type;
  *                                                          for <init> the NEW/DUP go and the static call returns the object
+ *                                                          (frames are read expanded, so their entries for that NEW go too)
  * Methods that project classes declare are renamed with their super-type's mapping.
  * The declaration classes (every class that a mapping renames) are deleted afterwards. With a class path
  * as third argument, every member that a rewritten class uses must then exist there, or the build fails.
