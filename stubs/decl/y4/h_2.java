@@ -4,6 +4,5 @@ package y4;
 public final class h_2 {
     public static String w0(int n, String s) { throw null; }
     public static boolean c0(CharSequence text) { throw null; }
-    public static boolean c0(CharSequence s) { throw null; }
     public static CharSequence y0(CharSequence s) { throw null; }
 }
