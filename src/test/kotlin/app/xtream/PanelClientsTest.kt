@@ -2,7 +2,7 @@ package app.xtream
 
 import app.epg.StalkerClient
 import app.epg.TokenHandshake
-import com.garvirio.player.data.cache.CacheStore
+import com.garvirio.player.GarviRioApp
 import com.garvirio.player.data.models.EpgProgram
 import com.garvirio.player.data.models.ServerConfig
 import com.garvirio.player.data.models.ServerType
@@ -19,19 +19,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import panel.PanelServer
 
-/** The app's panel clients against the panel stand-in (stubs/server). */
+/** The app's panel clients, as GarviRioApp's container hands them out, against the panel stand-in (stubs/server). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class PanelClientsTest {
     private lateinit var panel: PanelServer
     private val http = OkHttpClient()
-    private val loader = PanelLoader(http)
+    private val container get() = (RuntimeEnvironment.getApplication() as GarviRioApp).container
+    private val loader get() = container.loader
 
     @Before fun start() {
-        shared.AppResources.appContext = RuntimeEnvironment.getApplication()
         panel = PanelServer.start(0)
     }
 
@@ -142,7 +140,7 @@ class PanelClientsTest {
     @Test fun loadedServerIsCachedAndReadBack() = runBlocking {
         val cfg = server(ServerType.XTREAM)
         val load = loader.load(cfg)
-        val cache = CacheStore(RuntimeEnvironment.getApplication())
+        val cache = container.cacheStore
         cache.saveLoad(cfg.id, load)
         cache.saveEpg(cfg.id, load.epgByChannel)
         assertTrue(cache.lastSavedMs(cfg.id) > 0)
