@@ -1,7 +1,8 @@
 package p0;
 
-/** Compile-only: kotlin.LazyKt (build B). */
+/** Compile-only: kotlin.LazyKt (build B); i is the app's QR code composable, which R8 moved here. */
 public final class c_2 {
     public static b4.l_2 C(function.Callable initializer) { throw null; }
     public static b4.l_2 C(o4.a_2 initializer) { throw null; }
+    public static void i(String content, Z.q_2 modifier, int size, androidx.compose.runtime.Composer composer, int changed, int defaults) { throw null; }
 }

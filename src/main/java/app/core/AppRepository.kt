@@ -17,5 +17,7 @@ class AppRepository(context: Context) {
     val cacheStore = CacheStore(context)
     val httpClient = OkHttpClient()
     val loader = PanelLoader(httpClient)
+    /** The client the update check asks with. */
+    val updates = httpClient
     val aiClient = AiClient(O4.w_2(), null, 2)
 }

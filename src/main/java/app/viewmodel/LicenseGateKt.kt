@@ -157,7 +157,7 @@ fun MainContent() {
             onDismissRequest = { pendingUpdate = null },
             confirmButton = {
                 TextButton(onClick = {
-                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(update.downloadUrl)))
+                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(update.url)))
                     pendingUpdate = null
                 }) { Text("Update") }
             },
@@ -170,10 +170,10 @@ fun MainContent() {
     }
 
     val vmState by vm.uiState.collectAsState()
-    // Keyed on both fields, so the same message shows again when only toastSuccess changes; a null
+    // The view model's message (its error) is shown as a toast each time it changes; a null
     // message shows nothing.
-    LaunchedEffect(vmState.toastSuccess, vmState.toastMessage) {
-        vmState.toastMessage?.let { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
+    LaunchedEffect(vmState.error) {
+        vmState.error?.let { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
     }
 
     // ── PIN Gate ──────────────────────────────────────────────────────────────
@@ -188,10 +188,10 @@ fun MainContent() {
         return
     }
 
-    // Navigates whenever pendingChannel changes to a non-null value; a change back to null does
-    // nothing.
-    LaunchedEffect(vmState.pendingChannel) {
-        vmState.pendingChannel?.let { nav.navigate("player") }
+    // Navigates whenever openPlayerRequest is raised (a widget's play request raises it); the
+    // starting 0 does nothing.
+    LaunchedEffect(vmState.openPlayerRequest) {
+        if (vmState.openPlayerRequest > 0) nav.navigate("player")
     }
 
     // Starts at "home" with fades in both directions; its routes come from appNavGraph.

@@ -6,6 +6,7 @@
 package app.viewmodel
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import com.garvirio.player.GarviRioApp
 import com.garvirio.player.data.models.LicenseStatus
 import java.text.SimpleDateFormat
@@ -29,3 +30,7 @@ internal suspend fun LicensePopupChecker(
         showActivationPopup.value = true
     }
 }
+
+/** Whether MainContent shows the licence warning for this status, by the rule above. */
+internal suspend fun GarviRioApp.shouldShowLicenseWarning(status: LicenseStatus): Boolean =
+    mutableStateOf(false).also { LicensePopupChecker(status, this, it) }.value

@@ -56,6 +56,10 @@ class AppViewModel(internal val app: Application) : AndroidViewModel(app) {
     internal var currentId: String? = null
     internal var pendingItemHandled = false
     internal var pendingItemId: String? = null
+    /** The PIN gate's lock, held in the state's pinUnlocked. */
+    var pinUnlocked: Boolean
+        get() = uiState.value.pinUnlocked
+        set(value) = uiState.update { it.copy(pinUnlocked = value) }
 
     /**
      * Each collector runs in viewModelScope, so all of them stop when the view model is cleared.

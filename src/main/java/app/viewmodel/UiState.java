@@ -221,7 +221,7 @@ public final class UiState {
     @org.jetbrains.annotations.NotNull()
     public final Set translationBusy;
     @org.jetbrains.annotations.NotNull()
-    public final List profiles;
+    public final List<AppPreferences.UserProfile> profiles;
     /**
      * Nullable id that starts null; profiles itself is non-null and starts empty.
      */
