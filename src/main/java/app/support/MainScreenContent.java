@@ -37,7 +37,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.status.StatusInfo;
 import app.theme.AppThemeKt;
 import app.ui.content.ComposableCache;
-import app.viewmodel.MainViewModel;
+import app.viewmodel.AppViewModel;
 import app.viewmodel.TextUtils2;
 import app.viewmodel.UiState;
 import app.xtream.LatestVersion;
@@ -112,9 +112,9 @@ public final class MainScreenContent implements o4.e_2 {
                         androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                                 ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                                 : z1.a_2.b;
-                        ViewModel model = W4.d_2.S(w_2.a(MainViewModel.class), owner, null, extras, composer);
+                        ViewModel model = W4.d_2.S(w_2.a(AppViewModel.class), owner, null, extras, composer);
                         composer.q(false);
-                        MainViewModel viewModel = (MainViewModel) model;
+                        AppViewModel viewModel = (AppViewModel) model;
                         // N.d_2.w turns the view model's uiState and the activity's
                         // pendingPlayRequest into c0_2 states that are read below.
                         c0_2 uiState = N.d_2.w(viewModel.uiState, composer);
@@ -465,10 +465,10 @@ public final class MainScreenContent implements o4.e_2 {
                             icon = builder.b();
                             W4.d_2.i = icon;
                         }
-                        // The tint is t.c when the captured state's highlighted flag is true, and
+                        // The tint is t.c when the captured state's aiTranslateEnabled flag is true, and
                         // otherwise the color from L_2.d(4284773515L).
                         m0_2.a(icon, W4.d_2.N(2131624450, composer), null,
-                                ((UiState) ((X0_2) captured).getValue()).highlighted ? t.c : L_2.d(4284773515L), composer, 0, 4);
+                                ((UiState) ((X0_2) captured).getValue()).aiTranslateEnabled ? t.c : L_2.d(4284773515L), composer, 0, 4);
                     }
                     return unit;
                 }

@@ -15,7 +15,7 @@ import D4.Y_2;
 import N.X0_2;
 import N.c0_2;
 
-import app.viewmodel.MainViewModel;
+import app.viewmodel.AppViewModel;
 import app.viewmodel.UiState;
 
 import b4.v_2;
@@ -25,9 +25,9 @@ import com.garvirio.player.MainActivity;
 public final class WidgetResetJob extends h4.i_2 implements o4.e_2 {
     public final X0_2 channelState;
     public final MainActivity $activity;
-    public final MainViewModel $viewModel;
+    public final AppViewModel $viewModel;
 
-    public WidgetResetJob(c0_2 state, MainViewModel mainViewModel, MainActivity mainActivity, f4.d_2 continuation) {
+    public WidgetResetJob(c0_2 state, AppViewModel mainViewModel, MainActivity mainActivity, f4.d_2 continuation) {
         super(2, continuation);
         this.channelState = state;
         this.$viewModel = mainViewModel;
@@ -61,13 +61,13 @@ public final class WidgetResetJob extends h4.i_2 implements o4.e_2 {
         WidgetOpen widgetOpen = (WidgetOpen) this.channelState.getValue();
         // A null value means no request is pending, so the body does nothing and returns unit.
         if (widgetOpen != null) {
-            MainViewModel.startPlayback$default(this.$viewModel, widgetOpen.url, widgetOpen.name, null, null, null, 28);
+            this.$viewModel.playStream(widgetOpen.url, widgetOpen.name, null, null, null);
             // Bump the open-player request counter with a compare-and-set loop
             do {
                 // Each pass rereads the current state and tries i() again until it succeeds.
                 // Example: openPlayerRequest 4 is written back as 5 in a copy of the state that
                 // was just read.
-                _iuiState = this.$viewModel._iuiState;
+                _iuiState = (Y_2) this.$viewModel.uiState;
                 _v = _iuiState.getValue();
                 uiState = (UiState) _v;
             } while (!_iuiState.i(_v,

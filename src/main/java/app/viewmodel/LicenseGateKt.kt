@@ -6,6 +6,8 @@
  * for a locked profile before building the NavHost. Each gate returns early, so anything below it
  * is not composed until that gate is passed.
  */
+@file:JvmName("LicenseGateKt")
+
 package app.viewmodel
 
 import android.content.ClipData

@@ -414,7 +414,7 @@ public final class UiState {
      * Builds a new state from the given arguments; a value whose bit is set in
      * {@code mask1} (first 32 properties) or {@code mask2} (the rest) is taken from {@code state} instead.
      */
-    public static UiState copy(UiState state, List servers, String currentServerId, String currentPlaylistId,
+    public static UiState copy$default(UiState state, List servers, String currentServerId, String currentPlaylistId,
             List channelHistory, List movieHistory, ContentTab activeTab, boolean loading, String loadingMessage,
             List categories, List channels, Map epgByChannel, List recommended, List sportsAlerts,
             List recommendedMovies, List recommendedSeries, String error, PlaybackPrefs playback, List speedResults,

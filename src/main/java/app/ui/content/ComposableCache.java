@@ -16,6 +16,7 @@ public abstract class ComposableCache {
     public static final V.a_2 lambdaSeven;
     public static final V.a_2 lambdaEight;
     public static final V.a_2 lambdaNine;
+    public static final V.a_2 buttonContent;
 
     static {
         // The first three fields wrap ContentLambdas entries and the remaining six wrap PlayerView
@@ -30,5 +31,6 @@ public abstract class ComposableCache {
         lambdaSeven = new V.a_2(299809737, PlayerView.cacheLambdaSeven, false);
         lambdaEight = new V.a_2(-2028120640, PlayerView.cacheLambdaEight, false);
         lambdaNine = new V.a_2(-234337205, PlayerView.cacheLambdaNine, false);
+        buttonContent = new V.a_2(-234337206, PlayerView.buttonContent, false);
     }
 }

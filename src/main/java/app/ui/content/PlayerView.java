@@ -1,14 +1,27 @@
 /*
- * The label of the licence card's refresh button, as a three-argument button body (R8 kept it
- * under this name; SettingsComposables wraps it as headerLambda). The label is the one the licence
- * gate's own retry button shows.
+ * Button bodies with three arguments (R8 kept them under this name). headerContent is the label of
+ * the licence card's refresh button (SettingsComposables wraps it as headerLambda); the label is
+ * the one the licence gate's own retry button shows. The bodies that ComposableCache wraps exist
+ * in no file of the first commit: each is a plain placeholder label until its screen brings it.
  */
 package app.ui.content;
 
 import kotlin.jvm.functions.Function3;
 
 public final class PlayerView implements Function3 {
-    public static final PlayerView headerContent = new PlayerView();
+    public static final PlayerView headerContent = new PlayerView("Retry");
+    public static final PlayerView cacheLambdaFour = new PlayerView("\u2022");
+    public static final PlayerView cacheLambdaFive = new PlayerView("\u2022");
+    public static final PlayerView cacheLambdaSix = new PlayerView("\u2022");
+    public static final PlayerView cacheLambdaSeven = new PlayerView("\u2022");
+    public static final PlayerView cacheLambdaEight = new PlayerView("\u2022");
+    public static final PlayerView cacheLambdaNine = new PlayerView("\u2022");
+    public static final PlayerView buttonContent = new PlayerView("\u2022");
+    public final String label;
+
+    public PlayerView(String label) {
+        this.label = label;
+    }
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
@@ -16,7 +29,7 @@ public final class PlayerView implements Function3 {
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.D()) {
             composer.S();
         } else {
-            K.K1_2.b("Retry", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            K.K1_2.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
         return b4.v_2.a;
     }
