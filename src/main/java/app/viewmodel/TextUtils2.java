@@ -17,7 +17,7 @@ public final class TextUtils2 {
     }
 
     /** A spacer of the given height below the previous item, then the string resource. */
-    public static String spacedString(Z.q_2 modifier, int height, r_2 composer, int id, r_2 stringComposer) {
+    public static String spacedString(Z.q_2 modifier, float height, r_2 composer, int id, r_2 stringComposer) {
         v.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, height));
         return W4.d_2.N(id, stringComposer);
     }

@@ -77,7 +77,7 @@ public final class ProfilePickerContent2 implements functions.Function2 {
             // The key hash is written only on insertion or when it differs from the remembered
             // value, which avoids a redundant node update.
             if (composer.inserting || !checks.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                TextUtils2.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                TextUtils2.setCompositeHash(keyHash, composer, keyHash, setKeyHash);
             }
             nodes.NodeSetter setModifier = nodes.NodeOps.setModifier;
             runtime.ComposerKt.update(composer, columnModifier, setModifier);
@@ -96,7 +96,7 @@ public final class ProfilePickerContent2 implements functions.Function2 {
             fonts.FontWeight boldWeight = fonts.FontWeight.bold;
             material.Texts.Text(name, null, graphics.Colors.white, 0L, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 196992,
                     0, 65498);
-            String hint = TextUtils2.spacerThenString(modifier, 4, composer, 2131624315, composer);
+            String hint = TextUtils2.spacedString(modifier, 4, composer, 2131624315, composer);
             textstyle.TextStyle hintStyle = ((material.TextStyles) composer.consume(typographyLocal)).bodyStyle;
             long hintColor = graphics.ColorFactory.fromLong(4287931320L);
             material.Texts.Text(hint, null, hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 384, 0,
@@ -125,7 +125,7 @@ public final class ProfilePickerContent2 implements functions.Function2 {
             runtime.ComposerKt.update(composer, dotRowPolicy, setMeasurePolicy);
             runtime.ComposerKt.update(composer, dotRowLocalMap, setLocalMap);
             if (composer.inserting || !checks.Intrinsics.areEqual(composer.rememberedValue(), dotRowKeyHash)) {
-                TextUtils2.applyKeyHash(dotRowKeyHash, composer, dotRowKeyHash, setKeyHash);
+                TextUtils2.setCompositeHash(dotRowKeyHash, composer, dotRowKeyHash, setKeyHash);
             }
             runtime.ComposerKt.update(composer, dotRowModifier, setModifier);
             // Each startReplaceGroup is closed by end(false) and each startReusableNode by
@@ -155,7 +155,7 @@ public final class ProfilePickerContent2 implements functions.Function2 {
             // The error line sits in its own replace group, so it can appear and vanish without
             // shifting the groups that follow.
             if ((Boolean) errorState.getValue()) {
-                String errorText = TextUtils2.spacerThenString(modifier, smallGap, composer, 2131624319, composer);
+                String errorText = TextUtils2.spacedString(modifier, smallGap, composer, 2131624319, composer);
                 textstyle.TextStyle errorStyle = ((material.TextStyles) composer.consume(material.TypographyLocals.localTypography)).bodyStyle;
                 // The error text uses the theme's error colour, the same one the dots switch to.
                 material.Texts.Text(errorText, null, ((material.ColorPalette) composer.consume(material.ColorLocals.localColors)).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -189,7 +189,7 @@ public final class ProfilePickerContent2 implements functions.Function2 {
                 runtime.ComposerKt.update(composer, keyRowLocalMap, nodes.NodeOps.setLocalMap);
                 nodes.NodeSetter rowSetKeyHash = nodes.NodeOps.setKeyHash;
                 if (composer.inserting || !checks.Intrinsics.areEqual(composer.rememberedValue(), keyRowKeyHash)) {
-                    TextUtils2.applyKeyHash(keyRowKeyHash, composer, keyRowKeyHash, rowSetKeyHash);
+                    TextUtils2.setCompositeHash(keyRowKeyHash, composer, keyRowKeyHash, rowSetKeyHash);
                 }
                 runtime.ComposerKt.update(composer, keyRowModifier, nodes.NodeOps.setModifier);
                 composer.startReplaceGroup(1912165733);

@@ -3,4 +3,5 @@ package androidx.compose.foundation.layout;
 /** Compile-only: androidx.compose.foundation.layout.PaddingKt (build B). */
 public final class b_2 {
     public static Z.q_2 i(Z.q_2 modifier, float horizontal, float vertical) { throw null; }
+    public static Z.q_2 h(Z.q_2 modifier, float all) { throw null; }
 }
