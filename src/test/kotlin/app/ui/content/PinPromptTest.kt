@@ -1,0 +1,65 @@
+package app.ui.content
+
+import android.app.Application
+import android.content.ComponentName
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import com.garvirio.player.R
+import com.garvirio.player.data.prefs.AppPreferences
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runners.model.Statement
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PinPromptTest {
+    private val compose = createComposeRule()
+
+    /** The rule's host activity, which the app's manifest doesn't list, is made known first. */
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule { base, _ ->
+        object : Statement() {
+            override fun evaluate() {
+                val app = ApplicationProvider.getApplicationContext<Application>()
+                shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+                base.evaluate()
+            }
+        }
+    }.around(compose)
+
+    private val profile = AppPreferences.UserProfile(id = "kids", name = "Kids", pin = "1234")
+    private var unlocked = false
+
+    private fun type(vararg keys: String) {
+        compose.setContent { PinPrompt(profile = profile, onSuccess = { unlocked = true }) }
+        keys.forEach { compose.onNodeWithText(it).performClick() }
+        compose.waitForIdle()
+    }
+
+    @Test
+    fun theRightPinUnlocks() {
+        type("1", "2", "3", "4")
+
+        assertTrue(unlocked)
+    }
+
+    @Test
+    fun aWrongPinShowsTheErrorAndStaysLocked() {
+        type("1", "2", "3", "5")
+
+        val wrong = ApplicationProvider.getApplicationContext<Application>().getString(R.string.pin_wrong)
+        compose.onNodeWithText(wrong).assertIsDisplayed()
+        assertFalse(unlocked)
+    }
+}
