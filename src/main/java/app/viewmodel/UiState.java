@@ -3,7 +3,7 @@
  * selection, live, movie and series catalogs with their categories, EPG data, playback and theme
  * settings, a pending item to play, AI request results, translation and voice-subtitle state,
  * profiles and backup status. Every field is final and set once in the full constructor, so a
- * change is expressed by building a new instance, normally through the static copy, which takes
+ * change is expressed by building a new instance, normally through the static copy$default, which takes
  * each value either from its arguments or from an existing state under two bit masks. The
  * no-argument constructor supplies the starting state. equals, hashCode and toString cover all
  * sixty fields in the same order, so two snapshots with equal contents compare equal.
@@ -414,7 +414,7 @@ public final class UiState {
      * Builds a new state from the given arguments; a value whose bit is set in
      * {@code mask1} (first 32 properties) or {@code mask2} (the rest) is taken from {@code state} instead.
      */
-    public static UiState copy(UiState state, List servers, String currentServerId, String currentPlaylistId,
+    public static UiState copy$default(UiState state, List servers, String currentServerId, String currentPlaylistId,
             List channelHistory, List movieHistory, ContentTab activeTab, boolean loading, String loadingMessage,
             List categories, List channels, Map epgByChannel, List recommended, List sportsAlerts,
             List recommendedMovies, List recommendedSeries, String error, PlaybackPrefs playback, List speedResults,

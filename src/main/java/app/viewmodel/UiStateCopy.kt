@@ -73,5 +73,16 @@ fun UiState.copy(
     lastBackupMs: Long = this.lastBackupMs,
     openPlayerRequest: Int = this.openPlayerRequest,
 ) = UiState(
-    servers, currentServerId, currentPlaylistId, channelHistory, movieHistory, activeTab, loading, loadingMessage, categories, channels, epgByChannel, recommended, sportsAlerts, recommendedMovies, recommendedSeries, error, playback, speedResults, speedTestRunning, speedTestNoServers, epgRefreshing, movies, movieCategories, series, seriesCategories, userInfo, seriesInfo, loadingSeriesId, pendingPlayUrl, pendingPlayTitle, pendingPlayChannelId, pendingPlayCategoryId, pendingPlaySeriesId, themeMode, language, favorites, sleepTimer, continueWatching, geminiRecommendations, geminiRecommendationsLoading, geminiRecommendationsError, geminiEpgSummary, geminiEpgSummaryLoading, geminiEpgSummaryError, geminiSearchResult, geminiSearchLoading, geminiSearchError, aiTranslateEnabled, voiceSubtitlesEnabled, voiceLang, voiceSubtitle, translations, translationBusy, profiles, activeProfileId, pinUnlocked, sportsNotificationsEnabled, backupBusy, lastBackupMs, openPlayerRequest,
+    servers, currentServerId, currentPlaylistId, channelHistory, movieHistory, activeTab, loading,
+    loadingMessage, categories, channels, epgByChannel, recommended, sportsAlerts,
+    recommendedMovies, recommendedSeries, error, playback, speedResults, speedTestRunning,
+    speedTestNoServers, epgRefreshing, movies, movieCategories, series, seriesCategories, userInfo,
+    seriesInfo, loadingSeriesId, pendingPlayUrl, pendingPlayTitle, pendingPlayChannelId,
+    pendingPlayCategoryId, pendingPlaySeriesId, themeMode, language, favorites, sleepTimer,
+    continueWatching, geminiRecommendations, geminiRecommendationsLoading,
+    geminiRecommendationsError, geminiEpgSummary, geminiEpgSummaryLoading, geminiEpgSummaryError,
+    geminiSearchResult, geminiSearchLoading, geminiSearchError, aiTranslateEnabled,
+    voiceSubtitlesEnabled, voiceLang, voiceSubtitle, translations, translationBusy, profiles,
+    activeProfileId, pinUnlocked, sportsNotificationsEnabled, backupBusy, lastBackupMs,
+    openPlayerRequest,
 )
