@@ -1,13 +1,10 @@
 package app.viewmodel
 
 import app.alerts.ChannelRanker
-
 import com.garvirio.player.data.models.Channel
 import com.garvirio.player.data.models.EpgProgram
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.withContext
 
 /**
  * The UiState is captured at construction, so filtering uses the channels and EPG as they were
@@ -21,10 +18,7 @@ class FilterChannelsJob(
         @Suppress("UNCHECKED_CAST")
         val baseChannels = ChannelRanker.buildNowPlaying(uiState.channels.filterIsInstance<Channel>(), uiState.epgByChannel as Map<String, List<EpgProgram>>)
         viewModel.uiState.update { it.copy(sportsAlerts = baseChannels) }
-        // Only the task itself is moved to the IO dispatcher; the buildNowPlaying call above
-        // runs on the caller's context.
-        withContext(Dispatchers.IO) {
-            Unit //TEMP
-        }
+        // The alarms for these alerts (scheduleSportsAlerts, on Dispatchers.IO) join when the
+        // receiver that posts them builds, i.e. once MainActivity is in the build.
     }
 }
