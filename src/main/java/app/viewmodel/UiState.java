@@ -3,7 +3,7 @@
  * selection, live, movie and series catalogs with their categories, EPG data, playback and theme
  * settings, a pending item to play, AI request results, translation and voice-subtitle state,
  * profiles and backup status. Every field is final and set once in the full constructor, so a
- * change is expressed by building a new instance, normally through the static copy, which takes
+ * change is expressed by building a new instance, normally through the static copy$default, which takes
  * each value either from its arguments or from an existing state under two bit masks. The
  * no-argument constructor supplies the starting state. equals, hashCode and toString cover all
  * sixty fields in the same order, so two snapshots with equal contents compare equal.
