@@ -195,7 +195,16 @@ public class Remap {
         List<byte[]> oldNames = new ArrayList<>();
         for (Mapping m : maps.values())
             for (String k : m.names.keySet())
-                if (!k.contains(".")) { declared.add(k); oldNames.add(k.getBytes(StandardCharsets.UTF_8)); }
+                if (!k.contains(".")) {
+                    declared.add(k);
+                    // whole names only: a class constant (its length-prefixed UTF8 entry) or a descriptor
+                    byte[] n = k.getBytes(StandardCharsets.UTF_8), entry = new byte[n.length + 2];
+                    entry[0] = (byte) (n.length >> 8);
+                    entry[1] = (byte) n.length;
+                    System.arraycopy(n, 0, entry, 2, n.length);
+                    oldNames.add(entry);
+                    oldNames.add(("L" + k + ";").getBytes(StandardCharsets.UTF_8));
+                }
 
         List<Path> files;
         try (Stream<Path> s = Files.walk(dir)) { files = s.filter(f -> f.toString().endsWith(".class")).collect(Collectors.toList()); }
@@ -221,7 +230,15 @@ public class Remap {
         }
         for (String d : declared) {
             Path f = paths.get(d);
-            if (f != null) { Files.delete(f); deleted++; }
+            if (f == null) continue;
+            Files.delete(f);
+            deleted++;
+            // an empty folder left behind would shadow a resource folder of the same name
+            // (fonts/ in android-all) on the class path
+            for (Path p = f.getParent(); !p.equals(dir) && Files.isDirectory(p); p = p.getParent()) {
+                try (Stream<Path> s = Files.list(p)) { if (s.findAny().isPresent()) break; }
+                Files.delete(p);
+            }
         }
         if (a.length > 2) {
             int missing = verify(dir, a[2], paths.keySet(), declared);

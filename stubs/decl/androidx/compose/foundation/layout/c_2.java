@@ -5,7 +5,6 @@ public final class c_2 {
     public static Z.q_2 c;
     public static Z.q_2 c(Z.q_2 modifier, float fraction) { throw null; }
     public static Z.q_2 d(Z.q_2 modifier, float height) { throw null; }
-    public static Z.q_2 i(Z.q_2 modifier, float size) { throw null; }
-    public static Z.q_2 m(float width) { throw null; }
     public static ui.Modifier i(Z.q_2 modifier, float size) { throw null; }
+    public static Z.q_2 m(float width) { throw null; }
 }

@@ -326,13 +326,16 @@ class AppPreferences(private val context: Context) {
             if (CryptoBox.isEncrypted(raw)) CryptoBox.decrypt(context, raw) else raw
         }.first()
         // A blank value, whether missing or stored blank, is treated as absent. It is replaced by
-        // a new secret, which is then persisted encrypted.
+        // a new secret, which is then persisted encrypted; the check is made again inside the edit,
+        // so two first reads at once (the startup token job and the licence check) keep one secret.
         if (stored.isNotBlank()) return stored
-        return newDeviceSecret().also { secret ->
-            context.dataStore.edit { prefs ->
-                prefs[deviceSecretKey] = CryptoBox.encrypt(context, secret)
-            }
+        var secret = newDeviceSecret()
+        context.dataStore.edit { prefs ->
+            val raw = prefs[deviceSecretKey]
+            if (raw.isNullOrBlank()) prefs[deviceSecretKey] = CryptoBox.encrypt(context, secret)
+            else secret = if (CryptoBox.isEncrypted(raw)) CryptoBox.decrypt(context, raw) else raw
         }
+        return secret
     }
 
     // ── Historique de visionnage ─────────────────────────────────────────────
