@@ -1,7 +1,6 @@
 package bridge;
 
 import com.google.gson.JsonPrimitive;
-import kotlin.text.StringsKt;
 
 /** Shipped: members that the licence and payment clients (app/epg) use and that have no single library counterpart. */
 public final class LicenseBridge {
@@ -13,8 +12,4 @@ public final class LicenseBridge {
         return primitive.isString() ? primitive.getAsString() : primitive.isBoolean() ? (Object) primitive.getAsBoolean() : primitive.getAsNumber();
     }
 
-    /** StringsKt.take with R8's argument order. */
-    public static String take(int n, String text) {
-        return StringsKt.take(text, n);
-    }
 }

@@ -33,18 +33,10 @@ public final class PanelBridge {
         return kotlin.text.StringsKt.substringAfterLast(text, ',', text);
     }
 
-    public static String substringBefore(String text, char delimiter) {
-        return kotlin.text.StringsKt.substringBefore(text, delimiter, text);
-    }
-
     public static String substringBefore(String text, String delimiter) {
         return kotlin.text.StringsKt.substringBefore(text, delimiter, text);
     }
 
-    /** take(text, n), with R8's argument order. */
-    public static String take(int n, String text) {
-        return kotlin.text.StringsKt.take(text, n);
-    }
 
     /** Regex.find(input) from its start. */
     public static kotlin.text.MatchResult find(Regex regex, CharSequence input) {
