@@ -1,9 +1,12 @@
 package app.viewmodel
 
 import app.alerts.ChannelRanker
+import app.alerts.scheduleSportsAlerts
 import com.garvirio.player.data.models.Channel
 import com.garvirio.player.data.models.EpgProgram
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.update
 
 /**
@@ -18,7 +21,7 @@ class FilterChannelsJob(
         @Suppress("UNCHECKED_CAST")
         val baseChannels = ChannelRanker.buildNowPlaying(uiState.channels.filterIsInstance<Channel>(), uiState.epgByChannel as Map<String, List<EpgProgram>>)
         viewModel.uiState.update { it.copy(sportsAlerts = baseChannels) }
-        // The alarms for these alerts (scheduleSportsAlerts, on Dispatchers.IO) join when the
-        // receiver that posts them builds, i.e. once MainActivity is in the build.
+        // Only the scheduling is moved to the IO dispatcher.
+        withContext(Dispatchers.IO) { scheduleSportsAlerts(viewModel.app, baseChannels) }
     }
 }
