@@ -24,11 +24,12 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import panel.PanelServer
 import payment.PaymentServer
+import update.UpdateServer
 import java.io.File
 
 /**
- * The program's start: GarviRioApp and MainActivity under Robolectric, with the licence, payment
- * and panel stand-ins of stubs/server running on loopback. It prints the texts on the screen and
+ * The program's start: GarviRioApp and MainActivity under Robolectric, with the licence, payment,
+ * panel and update stand-ins of stubs/server running on loopback. It prints the texts on the screen and
  * saves target/screenshots/start.png after -Dstart.wait seconds (2 by default). It is also the
  * README's start command: mvn -B -q test -Dtest=AppStartTest -Dstart.wait=8
  */
@@ -39,14 +40,17 @@ class AppStartTest {
     private lateinit var licence: LicenseServer
     private lateinit var payment: PaymentServer
     private lateinit var panel: PanelServer
+    private lateinit var updates: UpdateServer
 
     @Before
     fun startStandIns() {
         licence = LicenseServer.start(0)
         payment = PaymentServer.start(0)
         panel = PanelServer.start(0)
+        updates = UpdateServer.start(0)
         System.setProperty("garvirio.license.base", licence.base())
         System.setProperty("garvirio.payment.base", payment.base())
+        System.setProperty("garvirio.update.url", updates.url())
         // Robolectric's device has no ANDROID_ID; give it one, as every real device has, and let
         // LicenseManager read it again.
         val app = ApplicationProvider.getApplicationContext<GarviRioApp>()
@@ -56,7 +60,7 @@ class AppStartTest {
 
     @After
     fun stopStandIns() {
-        licence.stop(); payment.stop(); panel.stop()
+        licence.stop(); payment.stop(); panel.stop(); updates.stop()
     }
 
     private fun root(v: View): RootForTest? =
