@@ -18,7 +18,7 @@ import com.garvirio.player.data.prefs.AppPreferences
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import strings.AppResources
+import shared.AppResources
 
 /**
  * Home-screen widget listing up to 6 favorite channels, movies and series.
