@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.ClipboardManager
 import android.content.ComponentName
 import android.content.Intent
-import android.provider.Settings
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.Card
@@ -21,23 +20,21 @@ import androidx.test.core.app.ApplicationProvider
 import app.ui.content.LicenseStatusCard
 import com.garvirio.player.R
 import com.garvirio.player.data.models.LicenseStatus
+import com.garvirio.player.license.LicenceStandIns
 import com.garvirio.player.license.LicenseManager
 import kotlinx.coroutines.runBlocking
-import license.LicenseServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
+import org.junit.runner.RunWith
 import org.junit.rules.RuleChain
 import org.junit.runners.model.Statement
-import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import payment.PaymentServer
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -57,27 +54,15 @@ class LicenseScreenTest {
     }.around(compose)
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val deviceId = "5e1f0a2b3c4d6789"
-    private lateinit var licence: LicenseServer
-    private lateinit var payment: PaymentServer
+    @get:Rule
+    val standIns = LicenceStandIns()
+    private val deviceId get() = standIns.deviceId
+    private val licence get() = standIns.licence
+    private val payment get() = standIns.payment
 
     @Before
-    fun setUp() {
-        licence = LicenseServer.start(0)
-        payment = PaymentServer.start(0)
-        System.setProperty("garvirio.license.base", licence.base())
-        System.setProperty("garvirio.payment.base", payment.base())
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, deviceId)
-        LicenseManager.init(app)
+    fun refresh() {
         runBlocking { LicenseManager.refresh() }
-    }
-
-    @After
-    fun tearDown() {
-        licence.stop()
-        payment.stop()
-        System.clearProperty("garvirio.license.base")
-        System.clearProperty("garvirio.payment.base")
     }
 
     @Test

@@ -2,19 +2,18 @@ package com.garvirio.player
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.test.core.app.ApplicationProvider
-import com.garvirio.player.license.LicenseManager
-import license.LicenseServer
+import com.garvirio.player.license.LicenceStandIns
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,9 +22,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import panel.PanelServer
-import payment.PaymentServer
 import update.UpdateServer
-import java.io.File
 
 /**
  * The program's start: GarviRioApp and MainActivity under Robolectric, with the licence, payment,
@@ -37,30 +34,22 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AppStartTest {
-    private lateinit var licence: LicenseServer
-    private lateinit var payment: PaymentServer
+    @get:Rule
+    val standIns = LicenceStandIns()
     private lateinit var panel: PanelServer
     private lateinit var updates: UpdateServer
 
     @Before
     fun startStandIns() {
-        licence = LicenseServer.start(0)
-        payment = PaymentServer.start(0)
         panel = PanelServer.start(0)
         updates = UpdateServer.start(0)
-        System.setProperty("garvirio.license.base", licence.base())
-        System.setProperty("garvirio.payment.base", payment.base())
         System.setProperty("garvirio.update.url", updates.url())
-        // Robolectric's device has no ANDROID_ID; give it one, as every real device has, and let
-        // LicenseManager read it again.
-        val app = ApplicationProvider.getApplicationContext<GarviRioApp>()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5e1f0a2b3c4d6789")
-        LicenseManager.init(app)
     }
 
     @After
     fun stopStandIns() {
-        licence.stop(); payment.stop(); panel.stop(); updates.stop()
+        panel.stop(); updates.stop()
+        System.clearProperty("garvirio.update.url")
     }
 
     private fun root(v: View): RootForTest? =
@@ -83,7 +72,7 @@ class AppStartTest {
         val f = File("target/screenshots/start.png").apply { parentFile!!.mkdirs() }
         f.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("screenshot ${bmp.width}x${bmp.height} -> ${f.absolutePath}")
-        assertTrue("the licence server was not asked", licence.requests().isNotEmpty())
-        assertTrue(screen.toString(), screen.any { "5e1f0a2b3c4d6789" in it })
+        assertTrue("the licence server was not asked", standIns.licence.requests().isNotEmpty())
+        assertTrue(screen.toString(), screen.any { standIns.deviceId in it })
     }
 }

@@ -1,49 +1,27 @@
 package com.garvirio.player.license
 
 import android.app.Application
-import android.provider.Settings
-import androidx.test.core.app.ApplicationProvider
 import com.garvirio.player.data.models.LicenseStatus
+import java.net.ServerSocket
 import kotlinx.coroutines.runBlocking
-import license.LicenseServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import payment.PaymentServer
-import java.net.ServerSocket
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LicenseManagerTest {
-    private val deviceId = "5e1f0a2b3c4d6789"
-    private lateinit var licence: LicenseServer
-    private lateinit var payment: PaymentServer
-
-    @Before
-    fun setUp() {
-        licence = LicenseServer.start(0)
-        payment = PaymentServer.start(0)
-        System.setProperty("garvirio.license.base", licence.base())
-        System.setProperty("garvirio.payment.base", payment.base())
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, deviceId)
-        LicenseManager.init(app)
-    }
-
-    @After
-    fun tearDown() {
-        licence.stop()
-        payment.stop()
-        System.clearProperty("garvirio.license.base")
-        System.clearProperty("garvirio.payment.base")
-    }
+    @get:Rule
+    val standIns = LicenceStandIns()
+    private val deviceId get() = standIns.deviceId
+    private val licence get() = standIns.licence
+    private val payment get() = standIns.payment
 
     @Test
     fun refreshAgainstTheRefusingServerEndsBlockedAndRequiresALicence() = runBlocking {
