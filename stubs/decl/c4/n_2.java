@@ -3,4 +3,5 @@ package c4;
 public final class n_2 {
     public static java.util.List o0(java.util.List list, int n) { throw null; }
     public static <T> java.util.List<java.util.List<T>> X(Iterable<? extends T> items) { throw null; }
+    public static Object Z(java.util.List list) { throw null; }
 }

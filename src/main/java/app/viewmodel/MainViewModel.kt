@@ -150,6 +150,9 @@ class AppViewModel(internal val app: Application) : AndroidViewModel(app) {
         uiState.update { it.copy(pendingPlayUrl = url, pendingPlayTitle = title, pendingPlayChannelId = subtitle, pendingPlayCategoryId = logo, pendingPlaySeriesId = forceSeriesId) }
     }
 
+    // The screens (Java) call it toggleFavorite, as HomeViewModel names it; the Kotlin name stays
+    // apart from the suspend toggleFavorite that it launches.
+    @JvmName("toggleFavorite")
     fun toggleFavoriteItem(item: AppPreferences.FavoriteItem?) {
         viewModelScope.launch { item?.let { toggleFavorite(it) } }
     }
@@ -280,5 +283,18 @@ class AppViewModel(internal val app: Application) : AndroidViewModel(app) {
 
     fun addToHistory(type: String?, categoryId: String, itemId: String) {
         viewModelScope.launch { ContentWatchLogger(this@AppViewModel, type.orEmpty(), categoryId, itemId)() }
+    }
+
+    // content: the series detail screen's seasons and episodes
+    /** Loads one series of the current server into seriesInfo; loadingSeriesId names it meanwhile. */
+    fun loadSeriesInfo(seriesId: String) {
+        val serverId = uiState.value.currentServerId ?: return
+        uiState.update { it.copy(seriesInfo = null, loadingSeriesId = seriesId) }
+        viewModelScope.launch {
+            val server = repository.prefs.servers().firstOrNull { it.id == serverId }
+            val info = server?.let { runCatching { repository.loader.seriesInfo(it, seriesId) }.getOrNull() }
+            // A newer request (another series) keeps its own loading mark.
+            uiState.update { if (it.loadingSeriesId == seriesId) it.copy(seriesInfo = info, loadingSeriesId = null) else it }
+        }
     }
 }

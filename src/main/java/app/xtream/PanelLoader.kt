@@ -22,6 +22,7 @@ import com.garvirio.player.data.models.Movie
 import com.garvirio.player.data.models.MovieCategory
 import com.garvirio.player.data.models.Series
 import com.garvirio.player.data.models.SeriesCategory
+import com.garvirio.player.data.models.SeriesInfo
 import com.garvirio.player.data.models.ServerConfig
 import com.garvirio.player.data.models.ServerContent
 import com.garvirio.player.data.models.ServerLoad
@@ -80,6 +81,17 @@ class PanelLoader(httpClient: OkHttpClient) {
                     UserInfoFetcher(server, null).invokeSuspend(Unit) as UserInfo,
                 )
             }
+        }
+    }
+
+    /**
+     * The seasons and episodes of one series: from the panel (SeriesInfoLoader) for Xtream and XUI,
+     * from the parsed playlist (the loaders keep them by "serverId:seriesId") for TiviIO and M3U.
+     */
+    suspend fun seriesInfo(server: ServerConfig, seriesId: String): SeriesInfo = withContext(Dispatchers.IO) {
+        when (server.type) {
+            ServerType.XTREAM, ServerType.XUI -> SeriesInfoLoader(xtream, server, seriesId).load()
+            else -> store.seriesInfos["${server.id}:$seriesId"] as SeriesInfo? ?: SeriesInfo(emptyList(), emptyMap())
         }
     }
 }

@@ -18,8 +18,8 @@ public final class FavoriteChannelAction implements o4.a_2 {
     @Override
     public final Object b() {
         Channel channel = this.channel;
-        // Kotlin default-arguments constructor: the mask marks the parameters left at their defaults
-        viewModel.toggleFavorite(new AppPreferences.FavoriteItem(channel.getId(), channel.getName(), "channel", channel.getStreamUrl(), channel.getLogo(), channel.getCategoryId(), 0L, 64, null));
+        // The values that the constructor's defaults give: added now
+        viewModel.toggleFavorite(new AppPreferences.FavoriteItem(channel.getId(), channel.getName(), "channel", channel.getStreamUrl(), channel.getLogo(), channel.getCategoryId(), System.currentTimeMillis()));
         return b4.v_2.a;
     }
 }

@@ -75,10 +75,10 @@ public final class FavoriteListItem extends Lambda implements Function4 {
                     boolean clickChanged = composer.g(callback) | composer.g(favoriteItem);
                     Object clickAction = composer.N();
                     N.W_2 empty = N.m_2.a;
-                    // A new OpenFavoriteAction is built only when the callback or item changed, or
+                    // A new FavoriteClickAction is built only when the callback or item changed, or
                     // nothing was stored yet.
                     if (clickChanged || clickAction == empty) {
-                        clickAction = new OpenFavoriteAction(callback, favoriteItem);
+                        clickAction = new FavoriteClickAction((o4.c_2) callback, favoriteItem);
                         composer.h0(clickAction);
                     }
                     Function0 onClick = (Function0) clickAction;
@@ -90,7 +90,7 @@ public final class FavoriteListItem extends Lambda implements Function4 {
                     boolean removeChanged = composer.i(appViewModel) | composer.g(favoriteItem);
                     Object removeAction = composer.N();
                     if (removeChanged || removeAction == empty) {
-                        removeAction = new RemoveFavoriteAction(appViewModel, favoriteItem);
+                        removeAction = new FavoriteRemoveAction(appViewModel, favoriteItem);
                         composer.h0(removeAction);
                     }
                     Function0 onRemove = (Function0) removeAction;
@@ -132,7 +132,7 @@ public final class FavoriteListItem extends Lambda implements Function4 {
                     boolean favoriteChanged = composer.i(appViewModel) | composer.g(series);
                     Object favoriteAction = composer.N();
                     if (favoriteChanged || favoriteAction == empty) {
-                        favoriteAction = new ToggleSeriesFavoriteAction(appViewModel, series);
+                        favoriteAction = new FavoriteSeriesAction(appViewModel, series);
                         composer.h0(favoriteAction);
                     }
                     Function0 onToggleFavorite = (Function0) favoriteAction;
@@ -174,7 +174,7 @@ public final class FavoriteListItem extends Lambda implements Function4 {
                     if (favoriteChanged || favoriteAction == empty) {
                         // The toggle action captures this channel and the view model, and is
                         // rebuilt when either one reports a change.
-                        favoriteAction = new ToggleChannelFavoriteAction(appViewModel, channel);
+                        favoriteAction = new FavoriteChannelAction(appViewModel, channel);
                         composer.h0(favoriteAction);
                     }
                     Function0 onToggleFavorite = (Function0) favoriteAction;
@@ -214,7 +214,7 @@ public final class FavoriteListItem extends Lambda implements Function4 {
                     boolean favoriteChanged = composer.i(appViewModel) | composer.g(movie);
                     Object favoriteAction = composer.N();
                     if (favoriteChanged || favoriteAction == empty) {
-                        favoriteAction = new ToggleMovieFavoriteAction(appViewModel, movie);
+                        favoriteAction = new FavoriteMovieAction(appViewModel, movie);
                         composer.h0(favoriteAction);
                     }
                     Function0 onToggleFavorite = (Function0) favoriteAction;

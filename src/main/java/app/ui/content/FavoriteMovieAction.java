@@ -18,8 +18,8 @@ public final class FavoriteMovieAction implements o4.a_2 {
     @Override
     public final Object b() {
         Movie movie = this.movie;
-        // Kotlin default-arguments constructor: the mask marks the parameters left at their defaults
-        viewModel.toggleFavorite(new AppPreferences.FavoriteItem(movie.getId(), movie.getName(), "movie", movie.getStreamUrl(), movie.getLogo(), movie.getCategoryId(), 0L, 64, null));
+        // The values that the constructor's defaults give: added now
+        viewModel.toggleFavorite(new AppPreferences.FavoriteItem(movie.getId(), movie.getName(), "movie", movie.getStreamUrl(), movie.getLogo(), movie.getCategoryId(), System.currentTimeMillis()));
         return b4.v_2.a;
     }
 }

@@ -25,7 +25,7 @@ public final class FavoriteRemoveAction implements o4.a_2 {
         AppViewModel viewModel = this.viewModel;
         viewModel.getClass();
         p4.k_2.f(id, "id");
-        A4.C_2.r(androidx.lifecycle.T_2.j(viewModel), null, null, new RemoveFavoriteJob(viewModel, id, null), 3);
+        A4.C_2.r(androidx.lifecycle.T_2.j(viewModel), null, null, new RemoveFavoriteJob(viewModel, id), 3);
         return b4.Unit.a;
     }
 }

@@ -18,8 +18,8 @@ public final class FavoriteSeriesAction implements o4.a_2 {
     @Override
     public final Object b() {
         Series series = this.series;
-        // Kotlin default-arguments constructor: the mask marks the parameters left at their defaults
-        viewModel.toggleFavorite(new AppPreferences.FavoriteItem(series.getId(), series.getName(), "series", null, series.getLogo(), series.getCategoryId(), 0L, 72, null));
+        // The values that the constructor's defaults give: no stream address, added now
+        viewModel.toggleFavorite(new AppPreferences.FavoriteItem(series.getId(), series.getName(), "series", "", series.getLogo(), series.getCategoryId(), System.currentTimeMillis()));
         return b4.v_2.a;
     }
 }

@@ -6,13 +6,13 @@
  */
 package app.ui.content;
 
-import A4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import b4.Unit;
 import com.garvirio.player.data.models.SeriesSeason;
-import f4.Continuation;
-import g4.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import h4.SuspendLambda;
-import o4.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
 import java.util.List;

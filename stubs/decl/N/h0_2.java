@@ -1,0 +1,7 @@
+package N;
+
+/** Compile-only: androidx.compose.runtime.MutableIntState (build B). */
+public interface h0_2 {
+    int j();
+    void k(int value);
+}

@@ -1,0 +1,5 @@
+package o4;
+
+/** Compile-only: kotlin.jvm.functions.Function1 (build B). */
+public interface c_2 extends kotlin.jvm.functions.Function1 {
+}

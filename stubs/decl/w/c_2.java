@@ -1,0 +1,5 @@
+package w;
+
+/** Compile-only: androidx.compose.foundation.lazy.LazyItemScope (build B). */
+public interface c_2 {
+}
