@@ -4,4 +4,5 @@ package checks;
 public final class Intrinsics {
     public static boolean areEqual(Object first, Object second) { throw null; }
     public static void checkNotNullParameter(Object value, String name) { throw null; }
+    public static void checkNotNullExpressionValue(Object value, String name) { throw null; }
 }

@@ -5,23 +5,30 @@
  */
 package app.viewmodel
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 suspend fun MainViewModel.deleteServer(serverId: String) {
-    repository.channelCache.clear(serverId)
+    repository.cacheStore.clear(serverId)
     repository.prefs.deleteServer(serverId)
-    if (_uiState.value.currentServerId == serverId) {
-        _uiState.update {
+    if (uiState.value.currentServerId == serverId) {
+        uiState.update {
             it.copy(
                 currentServerId = null,
                 categories = emptyList(),
                 channels = emptyList(),
                 movies = emptyList(),
-                series = emptyList(),
-                selectedItem = null
+                series = emptyList()
             )
         }
-        resumePending = false
-        repository.prefs.saveCurrentServerId(null)
+        pendingItemHandled = false
+        repository.prefs.saveCurrentServerId("")
     }
+}
+
+/** The server list's delete action, launched by the Java row in the view model's scope. */
+class DeleteServerAction(private val viewModel: AppViewModel, private val serverId: String, continuation: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.deleteServer(serverId)
 }

@@ -29,4 +29,14 @@ public final class TextUtils2 {
         composer.q(isNode);
         return text;
     }
+
+    /** The strings joined. */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    /** The strings joined. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

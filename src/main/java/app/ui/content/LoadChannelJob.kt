@@ -6,6 +6,7 @@ package app.ui.content
 
 import app.viewmodel.AppViewModel
 import com.garvirio.player.data.models.Channel
+import com.garvirio.player.data.models.EpgProgram
 
 /**
  * Loads catch-up archive entries for a channel.
@@ -13,6 +14,6 @@ import com.garvirio.player.data.models.Channel
 internal class LoadChannelJob(
     private val viewModel: AppViewModel,
     private val channel: Channel
-) : suspend () -> Unit {
+) : suspend () -> List<EpgProgram> {
     override suspend fun invoke() = viewModel.loadCatchUpArchive(channel)
 }

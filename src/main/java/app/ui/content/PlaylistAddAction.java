@@ -161,7 +161,7 @@ public final class PlaylistAddAction implements Function0 {
                 AppViewModel viewModel2 = this.viewModel;
                 // The server list is read once here, and the duplicate search below uses this
                 // list.
-                List servers = ((UiState) this.serversFlow.getValue()).getServers();
+                List servers = ((UiState) this.serversFlow.getValue()).servers;
                 StateSetter setUi = new StateSetter(this.nameFlow, 29);
                 String error = (String) this.tokenFlow;
                 MutableState typeState = this.typeFlow;

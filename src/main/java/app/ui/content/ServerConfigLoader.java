@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Copies the stored fields of the server with [serverId], if it exists, into the form states.
  */
-public final class ServerConfigLoader extends SuspendLambda implements Function2 {
+public final class ServerConfigLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * The id of the server to load; null leaves every form state untouched.
@@ -81,7 +81,7 @@ public final class ServerConfigLoader extends SuspendLambda implements Function2
         if (configId != null) {
             // Linear search for the first server with an equal id; when the list runs out, found
             // is left null.
-            Iterator iterator = ((UiState)this.serversFlow.getValue()).getServers().iterator();
+            Iterator iterator = ((UiState)this.serversFlow.getValue()).servers.iterator();
             Object found;
             do {
                 if (!iterator.hasNext()) {

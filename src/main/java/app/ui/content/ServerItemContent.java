@@ -10,8 +10,8 @@ import com.garvirio.player.data.models.ServerConfig;
 
 import java.util.List;
 
-import viewmodel.Outlined;
-import viewmodel.UiState;
+import app.viewmodel.TextUtils2;
+import app.viewmodel.UiState;
 
 public final class ServerItemContent implements o4.e_2 {
     /**
@@ -44,11 +44,11 @@ public final class ServerItemContent implements o4.e_2 {
                         // A selected server is prefixed with a check mark and a space, so "Main"
                         // becomes "✓ Main". The colour is chosen by the same test: field a when
                         // selected, q otherwise.
-                        String label = p4.k_2.a(config.getId(), ((UiState) uiState.getValue()).selectedServerId)
-                                ? Outlined.concat("\u2713 ", config.getName())
+                        String label = p4.k_2.a(config.getId(), ((UiState) uiState.getValue()).currentServerId)
+                                ? TextUtils2.concat("\u2713 ", config.getName())
                                 : config.getName();
                         long color;
-                        if (p4.k_2.a(config.getId(), ((UiState) uiState.getValue()).selectedServerId)) {
+                        if (p4.k_2.a(config.getId(), ((UiState) uiState.getValue()).currentServerId)) {
                             composer.X(-1658688449);
                             color = ((K.U_2) composer.l(K.W_2.a)).a;
                         } else {
@@ -68,19 +68,18 @@ public final class ServerItemContent implements o4.e_2 {
                         composer.S();
                     } else {
                         String id = config.getId();
-                        List items = ServerListData.items;
                         int groupKey;
                         int labelRes;
                         // groupKey and labelRes are chosen together, so each selection state keeps
                         // its own group key and string.
-                        if (p4.k_2.a(id, ((UiState) uiState.getValue()).selectedServerId)) {
+                        if (p4.k_2.a(id, ((UiState) uiState.getValue()).currentServerId)) {
                             groupKey = 1005959589;
                             labelRes = 2131623940;
                         } else {
                             groupKey = 1005960773;
                             labelRes = 2131624026;
                         }
-                        K.K1_2.b(Outlined.groupStringResource(composer, groupKey, labelRes, composer, false), null,
+                        K.K1_2.b(TextUtils2.groupedString(composer, groupKey, labelRes, composer, false), null,
                                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                                 0, 131070);
                     }

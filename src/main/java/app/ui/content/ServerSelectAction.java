@@ -7,8 +7,8 @@ package app.ui.content;
 
 import com.garvirio.player.data.models.ServerConfig;
 
-import V3.AppViewModel;
-import V3.DeleteServerAction;
+import app.viewmodel.AppViewModel;
+import app.viewmodel.DeleteServerAction;
 import b4.Unit;
 import p4.Intrinsics;
 

@@ -1,0 +1,6 @@
+package p4;
+
+/** Compile-only: kotlin.jvm.internal.Intrinsics (build B, app/ui/content). */
+public final class Intrinsics {
+    public static void f(Object value, String name) { throw null; }
+}
