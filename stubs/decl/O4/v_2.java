@@ -6,4 +6,9 @@ public final class v_2 {
     public v_2 a(long timeout, java.util.concurrent.TimeUnit unit) { throw null; }
     public v_2 b(long timeout, java.util.concurrent.TimeUnit unit) { throw null; }
     public v_2 c(long timeout, java.util.concurrent.TimeUnit unit) { throw null; }
+    public java.util.List s;
+    public Object C;
+    public boolean h;
+    public boolean i;
+    public java.net.Proxy l;
 }

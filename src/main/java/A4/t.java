@@ -6,7 +6,7 @@ import kotlin.text.MatchResult;
 
 /**
  * The replacement texts of UrlRedactor's three patterns (R8 merged these lambdas into one class
- * with a kind switch): 7 masks user:password before "@", 8 the value of a credential query
+ * with a kind switch; kind 16 is the live address rule of LiveUrlPatterns): 7 masks user:password before "@", 8 the value of a credential query
  * parameter, 9 the two path segments after /live/, /movie/, /series/ or /stream/.
  */
 public final class t implements Function1<MatchResult, CharSequence> {
@@ -23,6 +23,8 @@ public final class t implements Function1<MatchResult, CharSequence> {
             case 7: return g.get(1) + "***:***" + g.get(4);
             case 8: return g.get(1) + g.get(2) + "=***";
             case 9: return "/" + g.get(1) + "/***/***/";
+            // LiveUrlPatterns.LIVE_HLS_PATH: a live HLS address is played as the MPEG-TS stream it names
+            case 16: return g.get(1) + ".ts" + g.get(2);
             default: return match.getValue();
         }
     }

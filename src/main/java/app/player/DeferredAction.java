@@ -1,21 +1,21 @@
 /*
- * Runnable bound to one PlayerEngine. In either mode, run only calls getClass on the target, which
+ * Runnable bound to one PlaybackEngine. In either mode, run only calls getClass on the target, which
  * throws NullPointerException when the target is null.
  */
 package app.player;
 
 public final class DeferredAction implements Runnable {
-    public final PlayerEngine target;
+    public final PlaybackEngine target;
     public final int mode;
 
-    public DeferredAction(PlayerEngine playerEngine) {
+    public DeferredAction(PlaybackEngine playerEngine) {
         this.mode = 1;
         this.target = playerEngine;
     }
 
     @Override
     public final void run() {
-        PlayerEngine playerEngine = this.target;
+        PlaybackEngine playerEngine = this.target;
         switch (this.mode) {
             case 0:
                 playerEngine.getClass();
@@ -29,7 +29,7 @@ public final class DeferredAction implements Runnable {
     /**
      * The boolean is ignored; choosing this constructor is what selects mode 0.
      */
-    public DeferredAction(PlayerEngine playerEngine, boolean marker) {
+    public DeferredAction(PlaybackEngine playerEngine, boolean marker) {
         this.mode = 0;
         this.target = playerEngine;
     }

@@ -15,9 +15,9 @@ import com.garvirio.player.data.models.PlayerError;
 public final class EventForwarder implements o4.c_2 {
     public final int kind;
     public final PlayerController owner;
-    public final PlayerEngine listener;
+    public final PlaybackEngine listener;
 
-    public EventForwarder(PlayerController playerController, PlayerEngine playerEngine, int i) {
+    public EventForwarder(PlayerController playerController, PlaybackEngine playerEngine, int i) {
         this.kind = i;
         this.owner = playerController;
         this.listener = playerEngine;

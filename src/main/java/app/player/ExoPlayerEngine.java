@@ -1,5 +1,5 @@
 /*
- * Wraps a Media3 ExoPlayer behind the PlayerEngine interface. getOrCreatePlayer lazily builds one
+ * Wraps a Media3 ExoPlayer behind the PlaybackEngine interface. getOrCreatePlayer lazily builds one
  * player, with buffer sizes taken from the BufferProfile, and createView, load and the transport
  * methods all reuse that instance until release tears it down and clears the field. load records
  * the request, passes the URL through LIVE_HLS_PATH and hands off to startPlayback, which builds
@@ -51,6 +51,8 @@ import android.view.View;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
+import app.xtream.ActionCallback;
+
 import c4.x_2;
 
 import com.garvirio.player.data.models.BufferProfile;
@@ -69,7 +71,7 @@ import java.util.concurrent.TimeUnit;
 
 import q3.b0_2;
 
-public final class ExoPlayerEngine implements PlayerEngine {
+public final class ExoPlayerEngine implements PlaybackEngine {
     /**
      * Null until getOrCreatePlayer runs and again after release, so every public method checks it
      * before use.
@@ -242,7 +244,7 @@ public final class ExoPlayerEngine implements PlayerEngine {
     }
 
     @Override
-    public final void setTracksListener(N3.o_2 listener) {
+    public final void setBufferListener(ActionCallback listener) {
         this.tracksListener = listener;
     }
 
@@ -622,13 +624,13 @@ public final class ExoPlayerEngine implements PlayerEngine {
             mediaEngine.Z(command, command == -1 ? 2 : 1, playWhenReady);
             listenerSet.b();
         }
-        // Engine events reach this class through two listeners: ExoEngineListener on the analytics
-        // collector and EngineStateListener on the listener set.
-        ExoEngineListener engineListener = new ExoEngineListener(this);
+        // Engine events reach this class through two listeners: DecoderErrorListener on the analytics
+        // collector and PlayerEventListener on the listener set.
+        DecoderErrorListener engineListener = new DecoderErrorListener(this);
         L1.g_2 analyticsCollector = mediaEngine.q;
         analyticsCollector.getClass();
         analyticsCollector.u.a(engineListener);
-        listenerSet.a(new EngineStateListener(this));
+        listenerSet.a(new PlayerEventListener(this));
         mediaEngine.d0();
         // Volume becomes the result of G_2.i on 1.0 with bounds 0 and 1; it is pushed to the
         // renderers and announced only when it differs from Z.
@@ -845,7 +847,7 @@ public final class ExoPlayerEngine implements PlayerEngine {
         // A.d/Z sequence as play() requests playback, while engineState stays LOADING here.
         setState(EngineState.LOADING);
         mediaEngine.O();
-        E_2 startedEngine = (E_2) (C1.h_2) exoPlayer;
+        E_2 startedEngine = (E_2) exoPlayer;
         startedEngine.d0();
         int command = startedEngine.A.d(startedEngine.H(), true);
         startedEngine.Z(command, command == -1 ? 2 : 1, true);

@@ -24,7 +24,7 @@ public interface PlaybackEngine {
 
     long getPosition();
 
-    View getView(Context context);
+    View createView(Context context);
 
     void pause();
 
@@ -32,7 +32,7 @@ public interface PlaybackEngine {
 
     void release();
 
-    void resume();
+    void disableAudio();
 
     void seekTo(long position);
 
@@ -47,13 +47,13 @@ public interface PlaybackEngine {
 
     void disableSubtitles();
 
-    void stop();
+    void hideController();
 
     public abstract String getEngineName();
 
     void setErrorListener(EventForwarder callback);
 
-    void setAudioTrack(int index);
+    void selectAudioTrack(int index);
 
     public abstract List getSubtitleTracks();
 

@@ -79,7 +79,7 @@ public final class VlcEngine implements PlaybackEngine {
     }
 
     @Override // app.player.PlaybackEngine
-    public final View getView(Context context) {
+    public final View createView(Context context) {
         // Later calls return the cached layout, so one engine always hands out the same view,
         // built with the context of the first call.
         VLCVideoLayout layout = this.videoLayout;
@@ -183,11 +183,11 @@ public final class VlcEngine implements PlaybackEngine {
     }
 
     @Override // app.player.PlaybackEngine
-    public final void resume() {
+    public final void disableAudio() {
     }
 
     @Override // app.player.PlaybackEngine
-    public final void stop() {
+    public final void hideController() {
     }
 
     @Override // app.player.PlaybackEngine
@@ -282,7 +282,7 @@ public final class VlcEngine implements PlaybackEngine {
     }
 
     @Override // app.player.PlaybackEngine
-    public final void setAudioTrack(int index) {
+    public final void selectAudioTrack(int index) {
     }
 
     @Override // app.player.PlaybackEngine

@@ -29,4 +29,9 @@ public final class TextUtils2 {
         composer.q(isNode);
         return text;
     }
+
+    /** The text after its prefix (AudioTrackReporter's error part). */
+    public static String withPrefix(String prefix, String value) {
+        return prefix + value;
+    }
 }

@@ -51,7 +51,7 @@ public final class DeferredDispatch implements Runnable {
                 } else {
                     state = EngineState.IDLE;
                 }
-                ((ExoPlayerEngine) this.payload).set(state);
+                ((ExoPlayerEngine) this.payload).setState(state);
                 return;
             }
             case 1: {
