@@ -39,4 +39,9 @@ public final class TextUtils2 {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** The text after its prefix (AudioTrackReporter's error part). */
+    public static String withPrefix(String prefix, String value) {
+        return prefix + value;
+    }
 }
