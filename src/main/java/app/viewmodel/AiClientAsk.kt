@@ -4,6 +4,7 @@
  */
 package app.viewmodel
 
+import app.ai.PromptTemplates
 import app.xtream.AiClient
 import app.xtream.ChatMessage
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -16,4 +17,4 @@ internal suspend fun AiClient.ask(prompt: String, context: String, history: List
 
 /** The text in the language with the given code ("sq", "en", ...), as the AI gives it. */
 internal suspend fun AiClient.translate(text: String, language: String): String =
-    ask("Translate the context into the language with code $language. Answer with the translation only.", text, emptyList(), language).trim()
+    ask(PromptTemplates.translate(language), text, emptyList(), language).trim()

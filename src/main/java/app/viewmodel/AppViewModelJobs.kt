@@ -6,6 +6,7 @@ package app.viewmodel
 
 import android.util.Log
 import androidx.lifecycle.viewModelScope
+import app.ai.PromptTemplates
 import app.ui3.buildSearchResults
 import com.garvirio.player.data.models.Channel
 import com.garvirio.player.data.models.GeminiRecommendation
@@ -94,7 +95,7 @@ internal suspend fun SettingsUpdateJob(vm: AppViewModel, text: String, key: Stri
 internal suspend fun RefreshRecommendations(snapshot: UiState, vm: AppViewModel) {
     runCatching {
         vm.repository.aiClient.ask(
-            prompt = "Recommend up to 8 items from the library to watch now, one per line as type|name|reason, where type is channel, movie or series.",
+            prompt = PromptTemplates.RECOMMEND,
             context = buildSearchResults("", snapshot.channels, snapshot.movies, snapshot.series),
             history = emptyList(),
             language = snapshot.language,

@@ -1,5 +1,6 @@
 /*
- * Sends AI assistant questions to a fixed endpoint. The constructor derives a dedicated HTTP
+ * Sends AI assistant questions to the AI endpoint (its base address is the system property
+ * garvirio.ai.base). The constructor derives a dedicated HTTP
  * client with its own timeouts and settles the device id provider. askAi assembles the prompt and
  * the trimmed history, then passes them to an AiChatRequest run through A4.C_2.z with H4.d_2.r.
  * That request does the network work and yields the reply text.
@@ -24,7 +25,7 @@ public final class AiClient {
         }
         p4.k_2.f(deviceIdProvider, "deviceIdProvider");
         this.deviceIdProvider = deviceIdProvider;
-        this.endpointUrl = "https://service.example/api/v1/ai.php";
+        this.endpointUrl = System.getProperty("garvirio.ai.base", "https://service.example") + "/api/v1/ai.php";
         // The builder comes from baseClient.a() and gets timeouts of 10, 35 and 15 seconds before
         // the new client is built from it.
         O4.v_2 builder = baseClient.a();
