@@ -3,15 +3,12 @@ package app.support
 import android.content.Context
 import android.os.Environment
 import androidx.test.core.app.ApplicationProvider
+import clientlog.ClientLogServer
 import com.garvirio.player.GarviRioApp
 import com.garvirio.player.data.prefs.AppPreferences
-import com.sun.net.httpserver.HttpServer
 import java.io.File
-import java.net.InetSocketAddress
-import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,33 +18,44 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 
-/** The crash report upload (CrashLogCleaner's default mode) against a log server on loopback. */
+/** The crash reports (CrashHandler, CrashLogCleaner, ClientLogger) against the client-log stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CrashLogCleanerTest {
     private val app: GarviRioApp = ApplicationProvider.getApplicationContext()
-    private val received = LinkedBlockingQueue<JSONObject>()
-    private lateinit var server: HttpServer
+    private lateinit var server: ClientLogServer
+    private val crashDir get() = (app.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS) ?: app.filesDir).apply { mkdirs() }
 
     @Before
     fun startLogServer() {
-        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/api/v1/clientlog.php") { exchange ->
-            received += JSONObject(exchange.requestBody.readBytes().toString(Charsets.UTF_8))
-            exchange.sendResponseHeaders(200, 2)
-            exchange.responseBody.use { it.write("{}".toByteArray()) }
-        }
-        server.start()
-        System.setProperty("garvirio.logs.base", "http://127.0.0.1:${server.address.port}")
+        server = ClientLogServer.start(0)
+        System.setProperty("garvirio.logs.base", server.base())
     }
 
     @After
     fun stopLogServer() {
-        server.stop(0)
+        server.stop()
         System.clearProperty("garvirio.logs.base")
         var handler = Thread.getDefaultUncaughtExceptionHandler()
         while (handler is CrashHandler) handler = handler.defaultHandler
         Thread.setDefaultUncaughtExceptionHandler(handler)
+    }
+
+    @Test
+    fun aCrashIsWrittenDownAndReportedOnTheNextStart() {
+        ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS)
+        CrashHandler(System.currentTimeMillis(), app, null).uncaughtException(Thread.currentThread(), IllegalStateException("boom"))
+        assertEquals(1, crashDir.listFiles(CrashFileFilter())!!.size)
+
+        app.onCreate()
+        ShadowLooper.idleMainLooper(8, TimeUnit.SECONDS)
+
+        val report = server.next(10_000)!!
+        assertEquals("IllegalStateException", report.get("code").asString)
+        assertTrue(report.get("msg").asString, report.get("msg").asString.contains("Exception: java.lang.IllegalStateException: boom"))
+        assertNull(server.next(500))
+        assertEquals(0, crashDir.listFiles(CrashFileFilter())!!.size)
     }
 
     @Test
@@ -63,8 +71,7 @@ class CrashLogCleanerTest {
 
     @Test
     fun sendsTheNewestThreeReportsMaskedAndDeletesThemAll() {
-        val dir = app.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS) ?: app.filesDir
-        dir.mkdirs()
+        val dir = crashDir
         val reports = (1..4).map { n ->
             File(dir, "crash_2026-01-0${n}_10-00-00.txt").apply {
                 writeText(
@@ -80,19 +87,19 @@ class CrashLogCleanerTest {
 
         CrashLogCleaner(app, 3).run()
 
-        val sent = (1..4).map { received.poll(10, TimeUnit.SECONDS)!! }
-        assertNull(received.poll(500, TimeUnit.MILLISECONDS))
-        val recovered = sent.single { it.getString("code") == "recovered" }
-        assertEquals("crash", recovered.getString("ev"))
+        val sent = (1..4).map { server.next(10_000)!! }
+        assertNull(server.next(500))
+        val recovered = sent.single { it.get("code").asString == "recovered" }
+        assertEquals("crash", recovered.get("ev").asString)
         val crashes = sent - recovered
         crashes.forEach {
-            assertEquals("IOException", it.getString("code"))
-            assertEquals("app", it.getString("type"))
-            val msg = it.getString("msg")
+            assertEquals("IOException", it.get("code").asString)
+            assertEquals("app", it.get("type").asString)
+            val msg = it.get("msg").asString
             assertTrue(msg, msg.contains("http://panel.example/..."))
             assertFalse(msg, msg.contains("pw@") || msg.contains("token=x"))
         }
-        val numbers = crashes.map { Regex("timeout (\\d)").find(it.getString("msg"))!!.groupValues[1] }.toSet()
+        val numbers = crashes.map { Regex("timeout (\\d)").find(it.get("msg").asString)!!.groupValues[1] }.toSet()
         assertEquals(setOf("2", "3", "4"), numbers)
         reports.forEach { assertFalse(it.name, it.exists()) }
         assertTrue(other.exists())

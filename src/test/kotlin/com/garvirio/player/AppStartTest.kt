@@ -8,6 +8,7 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import clientlog.ClientLogServer
 import com.garvirio.player.license.LicenceStandIns
 import java.io.File
 import org.junit.After
@@ -26,7 +27,7 @@ import update.UpdateServer
 
 /**
  * The program's start: GarviRioApp and MainActivity under Robolectric, with the licence, payment,
- * panel and update stand-ins of stubs/server running on loopback. It prints the texts on the screen and
+ * panel, update and client-log stand-ins of stubs/server running on loopback. It prints the texts on the screen and
  * saves target/screenshots/start.png after -Dstart.wait seconds (2 by default). It is also the
  * README's start command: mvn -B -q test -Dtest=AppStartTest -Dstart.wait=8
  */
@@ -38,18 +39,22 @@ class AppStartTest {
     val standIns = LicenceStandIns()
     private lateinit var panel: PanelServer
     private lateinit var updates: UpdateServer
+    private lateinit var logs: ClientLogServer
 
     @Before
     fun startStandIns() {
         panel = PanelServer.start(0)
         updates = UpdateServer.start(0)
         System.setProperty("garvirio.update.url", updates.url())
+        logs = ClientLogServer.start(0)
+        System.setProperty("garvirio.logs.base", logs.base())
     }
 
     @After
     fun stopStandIns() {
-        panel.stop(); updates.stop()
+        panel.stop(); updates.stop(); logs.stop()
         System.clearProperty("garvirio.update.url")
+        System.clearProperty("garvirio.logs.base")
     }
 
     private fun root(v: View): RootForTest? =
