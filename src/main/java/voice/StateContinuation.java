@@ -1,6 +1,6 @@
 package voice;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.impl.SuspendContinuation;
 
 /** Suspended state of {@link VoiceController#updateStatusLoop}. */

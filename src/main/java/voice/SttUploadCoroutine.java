@@ -1,15 +1,15 @@
 package voice;
 
-import app.bytes.ByteString;
-import app.checks.Intrinsics;
-import app.coroutines.Continuation;
+import okio.ByteString;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 import app.coroutines.impl.ContinuationImpl;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.favorites.FavoritesFlowCollector;
 import app.functions.Action;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.http.RequestBuilder;
-import app.io.CloseableKt;
+import kotlin.io.CloseableKt;
 import app.json.JsonElement;
 import app.json.JsonObject;
 import app.net.ByteArrayRequestBody;
@@ -21,15 +21,15 @@ import app.net.RequestBody;
 import app.net.Response;
 import app.net.ResponseBody;
 import app.parsing.JsonParser;
-import app.request.Request;
+import okhttp3.Request;
 import app.result.Failure;
-import app.result.Unit;
-import app.scope.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import app.speech.SpeechRecognizer;
-import app.text.Charsets;
-import app.text.StringsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import app.threads.CollectionUtil;
-import app.ui3.PlaylistUiKt;
+import kotlin.ResultKt;
 
 import java.net.URLEncoder;
 import java.nio.ByteBuffer;
@@ -65,7 +65,7 @@ public final class SttUploadCoroutine extends ContinuationImpl implements Functi
     public final Object invokeSuspend(Object result) {
         try {
             Object outcome = CoroutineSingletons.COROUTINE_SUSPENDED;
-            PlaylistUiKt.throwIfError(result);
+            ResultKt.throwOnFailure(result);
 
             String transcript = "";
             SpeechRecognizer stt = VoiceController.recognizer;
@@ -182,7 +182,7 @@ public final class SttUploadCoroutine extends ContinuationImpl implements Functi
                     } catch (Throwable e2) {
                         // JSON parse errors become a Failure and yield no transcript instead of
                         // throwing.
-                        parsed = PlaylistUiKt.toFailure(e2);
+                        parsed = ResultKt.createFailure(e2);
                     }
                     JsonObject outer = (JsonObject) (parsed instanceof Failure ? null : parsed);
                     if (outer != null) {

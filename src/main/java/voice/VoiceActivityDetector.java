@@ -1,6 +1,6 @@
 package voice;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.parsing.JsonParser;
 
 import java.util.concurrent.ConcurrentLinkedQueue;

@@ -1,0 +1,4 @@
+package app.result;
+/** Compile-only: kotlin.Result.Failure. */
+public final class Failure {
+}
