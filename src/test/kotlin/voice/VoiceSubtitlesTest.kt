@@ -15,6 +15,19 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stt.SttServer
 
+/** [seconds] of a 440 Hz tone, 48 kHz stereo, in the 100 ms blocks the player's audio tap receives. */
+internal fun play(seconds: Int, amplitude: Int = 8000) {
+    val tap = AudioLevelMeter()
+    val block = ShortArray(2 * 4800) { i -> (amplitude * sin(2 * PI * 440 * (i / 2) / 48000.0)).toInt().toShort() }
+    repeat(seconds * 10) { tap.invoke(block, 48000, 2) }
+}
+
+internal fun <T : Any> waitFor(what: () -> T?): T {
+    val until = System.currentTimeMillis() + 10_000
+    while (System.currentTimeMillis() < until) what()?.let { return it }.also { Thread.sleep(50) }
+    throw AssertionError("timed out")
+}
+
 /** Voice subtitles: the player's sound, cut into clips, sent to the speech-to-text stand-in, shown as the subtitle. */
 @RunWith(RobolectricTestRunner::class)
 class VoiceSubtitlesTest {
@@ -33,28 +46,15 @@ class VoiceSubtitlesTest {
         System.clearProperty("garvirio.stt.base")
     }
 
-    /** [seconds] of a 440 Hz tone, 48 kHz stereo, in the 100 ms blocks the player's audio tap receives. */
-    private fun play(seconds: Int) {
-        val tap = AudioLevelMeter()
-        val block = ShortArray(2 * 4800) { i -> (8000 * sin(2 * PI * 440 * (i / 2) / 48000.0)).toInt().toShort() }
-        repeat(seconds * 10) { tap.invoke(block, 48000, 2) }
-    }
-
-    private fun <T : Any> waitFor(what: () -> T?): T {
-        val until = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < until) what()?.let { return it }.also { Thread.sleep(50) }
-        throw AssertionError("timed out")
-    }
-
     @Test
     fun theSoundOfAPlayingStreamBecomesTheSubtitleOnceVoiceSubtitlesStart() {
         val vm = AppViewModel(app)
-        play(4)
+        play(3)
         Thread.sleep(500)
         assertTrue(stt.clips().isEmpty())
 
         VoiceController.start(app)
-        play(4)
+        play(3)
 
         val subtitle = waitFor { vm.state.value.voiceSubtitle.ifEmpty { null } }
         val clip = stt.clips().single()
