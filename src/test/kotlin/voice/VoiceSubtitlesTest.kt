@@ -1,8 +1,10 @@
 package voice
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
 import app.player.AudioLevelMeter
 import app.viewmodel.AppViewModel
+import app.viewmodel.ApplySettingsCoroutine
 import com.garvirio.player.GarviRioApp
 import kotlin.math.PI
 import kotlin.math.sin
@@ -13,6 +15,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import stt.SttServer
 
 /** [seconds] of a 440 Hz tone, 48 kHz stereo, in the 100 ms blocks the player's audio tap receives. */
@@ -24,7 +27,7 @@ internal fun play(seconds: Int, amplitude: Int = 8000) {
 
 internal fun <T : Any> waitFor(what: () -> T?): T {
     val until = System.currentTimeMillis() + 10_000
-    while (System.currentTimeMillis() < until) what()?.let { return it }.also { Thread.sleep(50) }
+    while (System.currentTimeMillis() < until) what()?.let { return it }.also { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
     throw AssertionError("timed out")
 }
 
@@ -47,13 +50,17 @@ class VoiceSubtitlesTest {
     }
 
     @Test
-    fun theSoundOfAPlayingStreamBecomesTheSubtitleOnceVoiceSubtitlesStart() {
+    fun withVoiceSubtitlesOnTheSoundOfAPlayingStreamBecomesTheSubtitle() {
         val vm = AppViewModel(app)
+        val applySettings = { ApplySettingsCoroutine(app, mutableStateOf(vm.state.value), null).invokeSuspend(Unit) }
+        applySettings()
         play(3)
         Thread.sleep(500)
         assertTrue(stt.clips().isEmpty())
 
-        VoiceController.start(app)
+        vm.toggleLoading(true)
+        waitFor { vm.state.value.voiceSubtitlesEnabled.takeIf { it } }
+        applySettings()
         play(3)
 
         val subtitle = waitFor { vm.state.value.voiceSubtitle.ifEmpty { null } }

@@ -6,7 +6,7 @@ import app.voice.VoiceSubtitles;
 
 public final class ApplySettingsCoroutine extends b4.i_2 implements i4.e_2 {
     public final Context appContext;
-    public final N.W0_2 settingsState;
+    public final androidx.compose.runtime.State settingsState;
 
     public ApplySettingsCoroutine(Context context, N.c0_2 settingsState, Z3.d_2 continuation) {
         super(2, continuation);
