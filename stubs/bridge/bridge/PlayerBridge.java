@@ -5,6 +5,8 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Surface;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.media3.common.AudioAttributes;
 import androidx.media3.common.C;
 import androidx.media3.common.IllegalSeekPositionException;
@@ -33,6 +35,7 @@ import androidx.media3.exoplayer.upstream.DefaultAllocator;
 import androidx.media3.extractor.DefaultExtractorsFactory;
 import com.google.common.base.Supplier;
 import com.google.common.collect.ImmutableList;
+import java.io.IOException;
 import java.net.Proxy;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -42,7 +45,11 @@ import java.util.Random;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import okhttp3.CookieJar;
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * The player's bridges (stubs/map/b.player.map). R8 inlined media3's own ExoPlayerImpl code into
@@ -233,4 +240,15 @@ public final class PlayerBridge {
     public static void followSslRedirects(OkHttpClient.Builder builder, boolean follow) { builder.followSslRedirects(follow); }
     public static Proxy proxy(OkHttpClient.Builder builder) { return builder.getProxy$okhttp(); }
     public static void proxy(OkHttpClient.Builder builder, Proxy proxy) { builder.proxy(proxy); }
+    public static void retryOnConnectionFailure(OkHttpClient.Builder builder, boolean retry) { builder.retryOnConnectionFailure(retry); }
+    public static void cookieJar(OkHttpClient.Builder builder, CookieJar jar) { builder.cookieJar(jar); }
+    public static ArrayList interceptors(OkHttpClient.Builder builder) { return (ArrayList) builder.interceptors(); }
+    public static Response proceed(Interceptor.Chain chain, Request request) throws IOException { return chain.proceed(request); }
+
+    // ---- the screen's window: R8 reached WindowInsetsControllerCompat's implementation directly
+    public static Object insetsImpl(WindowInsetsControllerCompat controller) { return controller; }
+    public static void hideSystemBars(WindowInsetsControllerCompat controller) { controller.hide(WindowInsetsCompat.Type.systemBars()); }
+    public static void showBarsBySwipe(WindowInsetsControllerCompat controller) {
+        controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+    }
 }

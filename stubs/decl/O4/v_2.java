@@ -11,4 +11,7 @@ public final class v_2 {
     public boolean h;
     public boolean i;
     public java.net.Proxy l;
+    public boolean f;
+    public okhttp3.CookieJar j;
+    public java.util.ArrayList c;
 }

@@ -38,18 +38,18 @@ public final class ActionCallback implements o4.c_2 {
             case 1: {
                 String text = (String) call;
                 p4.k_2.f(text, "t");
-                T3.k_2 controller = (T3.k_2) this.target;
+                app.player.PlayerController controller = (app.player.PlayerController) this.target;
                 // The text is not used here directly; it is wrapped with the controller in F1.r_2
-                // and posted through controller.c.
-                controller.c.post(new F1.r_2(controller, 12, text));
+                // and posted through controller.mainHandler.
+                controller.mainHandler.post(new F1.r_2(controller, 12, text));
                 return b4.v_2.a;
             }
             case 2: {
-                Y3.s0_2 item = (Y3.s0_2) call;
+                app.ui.content.GuideItem item = (app.ui.content.GuideItem) call;
                 p4.k_2.f(item, "item");
-                // The item's a string goes through y4.h_2.j0 with "s" and then y4.o_2.Q. When that
+                // The item's key goes through y4.h_2.j0 with "s" and then y4.o_2.Q. When that
                 // yields null, state.k is called with the state's own current j() value instead.
-                Integer num = y4.o_2.Q(y4.h_2.j0(item.a, "s"));
+                Integer num = y4.o_2.Q(y4.h_2.j0(item.key, "s"));
                 N.h0_2 state = (N.h0_2) this.target;
                 state.k(num != null ? num.intValue() : state.j());
                 return b4.v_2.a;

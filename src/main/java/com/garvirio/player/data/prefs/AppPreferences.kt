@@ -594,5 +594,11 @@ class AppPreferences(private val context: Context) {
 
     companion object {
         private const val TAG = "AppPreferences"
+
+        // The removeAll tests above in the form that R8 shared (ActionCallback kinds 5 to 7):
+        // the entry that replaces another of the same stream, profile or favourite.
+        @JvmStatic fun sameContinueWatchingEntry(entry: ContinueWatchingEntry, other: ContinueWatchingEntry) = other.streamUrl == entry.streamUrl
+        @JvmStatic fun sameUserProfile(profile: UserProfile, other: UserProfile) = other.id == profile.id
+        @JvmStatic fun sameFavoriteItem(item: FavoriteItem, other: FavoriteItem) = other.id == item.id
     }
 }
