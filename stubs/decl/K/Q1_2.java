@@ -9,4 +9,6 @@ public final class Q1_2 {
     public G0.J_2 k;
     public G0.J_2 n;
     public G0.J_2 o;
+    public G0.J_2 f;
+    public G0.J_2 j;
 }

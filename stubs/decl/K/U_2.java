@@ -14,4 +14,10 @@ public final class U_2 {
     public long w;
     public long f;
     public long z;
+    public long r;
+    public long j;
+    public long n;
+    public long h;
+    public long c;
+    public K.y0_2 S;
 }

@@ -8,4 +8,6 @@ public final class a_2 {
     public static void a(com.garvirio.player.data.models.Channel channel, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onToggleFavorite, boolean isFavorite, androidx.compose.runtime.Composer composer, int changed) { throw null; }
     public static void h(com.garvirio.player.data.models.Movie movie, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onToggleFavorite, boolean isFavorite, androidx.compose.runtime.Composer composer, int changed) { throw null; }
     public static void m(com.garvirio.player.data.models.Series series, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onToggleFavorite, boolean isFavorite, androidx.compose.runtime.Composer composer, int changed) { throw null; }
+    public static void d(com.garvirio.player.data.models.SeriesEpisode episode, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) { throw null; }
+    public static void p(Z.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) { throw null; }
 }

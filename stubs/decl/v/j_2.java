@@ -4,4 +4,5 @@ package v;
 public final class j_2 {
     public static d_2 c;
     public static androidx.compose.foundation.layout.Arrangement.Horizontal a;
+    public static d_2 d;
 }

@@ -10,4 +10,16 @@ public final class F_2 {
     }
     /** The joining of three strings that R8 shares between classes (build A). */
     public static String s(String a, String b, String c) { return a + b + c; }
+
+    /** Ends the group that is open, starts a replace group under key and reads its remembered value (build B). */
+    public static Object b(N.r_2 composer, boolean isNode, int key) {
+        composer.q(isNode);
+        composer.X(key);
+        return composer.N();
+    }
+
+    /** Two strings joined (build B). */
+    public static String g(String a, String b) {
+        return a + b;
+    }
 }

@@ -135,7 +135,7 @@ public final class ActionRunner implements Function0 {
                 Toast.makeText(context3, context3.getString(R.string.admin_login_key_copied), 0).show();
                 return Unit.INSTANCE;
             case 11:
-                MainViewModel viewModel = (MainViewModel) this.first;
+                AppViewModel viewModel = (AppViewModel) this.first;
                 ThemeMode mode = (ThemeMode) this.second;
                 Intrinsics.checkNotNullParameter(mode, "mode");
                 // The save is launched in the view model's own scope, so it is tied to the view

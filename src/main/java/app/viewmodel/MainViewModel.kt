@@ -297,4 +297,42 @@ class AppViewModel(internal val app: Application) : AndroidViewModel(app) {
             uiState.update { if (it.loadingSeriesId == seriesId) it.copy(seriesInfo = info, loadingSeriesId = null) else it }
         }
     }
+
+    // ── home: what the home screen (ContentScreens, HomeScreenKt) calls ──
+
+    private var homeStarted = false
+
+    /**
+     * Once per view model, or again when forced: loads the server that was selected last time
+     * (HomeViewModel.start's job).
+     */
+    fun start(force: Boolean) {
+        if (homeStarted && !force) return
+        homeStarted = true
+        viewModelScope.launch {
+            val id = repository.prefs.currentServerId()
+            if (id.isNotBlank() && uiState.value.currentServerId == null) selectChannel(id)
+        }
+    }
+
+    /** Loads the current server again from the network; nothing without a current server. */
+    fun refreshCurrentServer() {
+        val id = uiState.value.currentServerId ?: return
+        connectServer(id, true, null)
+    }
+
+    fun clearError() {
+        uiState.update { it.copy(error = null) }
+    }
+
+    companion object {
+        /** playStream as compiled callers name it, with the default mask (16: no forceSeriesId). */
+        @JvmStatic
+        fun `playStream$default`(vm: AppViewModel, url: String, title: String, subtitle: String?, logo: String?, forceSeriesId: String?, mask: Int) =
+            vm.playStream(url, title, subtitle, logo, if (mask and 16 != 0) null else forceSeriesId)
+
+        @JvmStatic
+        fun playStream(vm: AppViewModel, url: String, title: String, subtitle: String?, logo: String?, forceSeriesId: String?, mask: Int) =
+            `playStream$default`(vm, url, title, subtitle, logo, forceSeriesId, mask)
+    }
 }

@@ -44,4 +44,30 @@ public final class TextUtils2 {
     public static String withPrefix(String prefix, String value) {
         return prefix + value;
     }
+
+    // home: the same snippets under the names the home screen's files use
+
+    /** setCompositeHash under another name. */
+    public static void updateIndex(int hash, r_2 composer, int value, x0.h_2 setter) {
+        setCompositeHash(hash, composer, value, setter);
+    }
+
+    /** A label followed by a number, such as "CH 12". */
+    public static String prefixNumber(int number, String prefix) {
+        return prefix + number;
+    }
+
+    /** setCompositeHash under other names. */
+    public static void s(int hash, r_2 composer, int value, x0.h_2 setter) {
+        setCompositeHash(hash, composer, value, setter);
+    }
+
+    public static void setCompositeKeyHash(int hash, r_2 composer, int value, x0.h_2 setter) {
+        setCompositeHash(hash, composer, value, setter);
+    }
+
+    /** spacedString under another name. */
+    public static String spacerAndString(Z.q_2 modifier, float height, r_2 composer, int id, r_2 stringComposer) {
+        return spacedString(modifier, height, composer, id, stringComposer);
+    }
 }

@@ -7,7 +7,7 @@
  */
 package app.player.ui;
 
-import N.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.ui.content.GuideItem;
 
@@ -23,7 +23,7 @@ import g.ActivityResult;
 
 import o4.Callback;
 
-import p4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import y4.StringUtils;
 

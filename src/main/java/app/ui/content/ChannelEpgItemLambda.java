@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import sports.SportsEvent;
+import app.alerts.SportsAlert;
 import app.viewmodel.AppViewModel;
 import app.viewmodel.UiState;
 
@@ -156,7 +156,7 @@ public final class ChannelEpgItemLambda extends p4.l_2 implements o4.g_2 {
                 } else {
                     // The click callback depends on four inputs, including the settings object, so
                     // every new UiState rebuilds it.
-                    SportsEvent event = (SportsEvent) this.items.get(index);
+                    SportsAlert event = (SportsAlert) this.items.get(index);
                     // Two X groups are opened here and each is closed with q(false): the inner one
                     // after the callback, the outer one after the card.
                     composer.X(467356892);

@@ -41,4 +41,36 @@ public abstract class ComposableSingletons {
     public static final a_2 lambda13 = new a_2(286656354, SettingsTextLambdas.lambda13Body, false);
 
     public static final a_2 lambda14 = new a_2(1896102471, SettingsIconLambdas.lambda14Body, false);
+
+    // The home screen's (ContentScreens) shared contents; their bodies are in ContentScreensContent.
+
+    public static final a_2 dismissErrorContent = new a_2(1390527108, ContentScreensContent.dismissError, false);
+
+    public static final a_2 liveLabel = new a_2(-708912403, ContentScreensContent.searchRow, false);
+
+    public static final a_2 seriesLabel = new a_2(-1530120730, ContentScreensContent.favoritesRow, false);
+
+    public static final a_2 searchQueryLabel = new a_2(1942708417, ContentScreensContent.refreshRow, false);
+
+    public static final a_2 searchSubmitLabel = new a_2(-375542158, ContentScreensContent.settingsRow, false);
+
+    public static final a_2 clearCategoryContent = new a_2(872342561, ContentScreensContent.clearCategory, false);
+
+    public static final a_2 searchPlaceholder = new a_2(-1211638917, ContentScreensContent.searchPlaceholder, false);
+
+    public static final a_2 searchIcon = new a_2(264005712, ContentScreensContent.searchIcon, false);
+
+    public static final a_2 insightRetryContent = new a_2(-1658031219, ContentScreensContent.retry, false);
+
+    public static final a_2 insightRefreshContent = new a_2(2033760244, ContentScreensContent.refreshSummary, false);
+
+    public static final a_2 insightLoadContent = new a_2(-44890251, ContentScreensContent.loadSummary, false);
+
+    public static final a_2 recommendationsRetryContent = new a_2(1477812914, ContentScreensContent.retry, false);
+
+    public static final a_2 recommendationsLoadContent = new a_2(-981257093, ContentScreensContent.loadRecommendations, false);
+
+    public static final a_2 emptyStateButtonContent = new a_2(630154982, ContentScreensContent.addServer, false);
+
+    public static final a_2 watchButtonContent = new a_2(-1822478559, ContentScreensContent.watch, false);
 }

@@ -9,7 +9,7 @@
  */
 package app.ui.content;
 
-import androidx.compose.foundation.layout.LayoutWeightElement;
+import layout.LayoutWeightElement;
 
 import com.garvirio.player.data.models.Category;
 import com.garvirio.player.data.models.Channel;
@@ -32,8 +32,8 @@ import app.viewmodel.TextUtils2;
 import app.viewmodel.UiState;
 import N.ComposerImpl;
 import N.MutableState;
-import p4.Intrinsics;
-import p4.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import o4.Function0;
 import o4.Function1;
 import o4.Function4;
@@ -312,7 +312,7 @@ public final class ContentItemRenderer extends Lambda implements Function4 {
                         }
                     }
                     // The MovieCategory's id and name are copied into a Category, which is the
-                    // type CategoryCard takes.
+                    // type CategoryRow takes.
                     Category category = new Category(movieCategory.getId(), movieCategory.getName());
                     composer.X(-1173710305);
                     // Only movieCategory decides a rebuild. The two MutableStates captured by
@@ -326,7 +326,7 @@ public final class ContentItemRenderer extends Lambda implements Function4 {
                     }
                     Function0 onClick = (Function0) rememberedValue;
                     composer.q(false);
-                    ContentScreens.CategoryCard(category, movieCount, onClick, composer, 0);
+                    ContentScreens.CategoryRow(category, movieCount, onClick, composer, 0);
                     composer.q(false);
                 }
                 return Unit.INSTANCE;

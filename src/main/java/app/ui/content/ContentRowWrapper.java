@@ -12,7 +12,7 @@ import android.content.Context;
 import com.garvirio.player.data.models.SeriesEpisode;
 import com.garvirio.player.data.prefs.AppPreferences;
 
-import app.sports.SportsMatch;
+import app.alerts.SportsAlert;
 import app.viewmodel.AppViewModel;
 import app.viewmodel.UiState;
 import N.ComposerImpl;
@@ -47,7 +47,7 @@ public final class ContentRowWrapper implements Function2 {
      * Always branch 1. The V.a_2 is stored as first and the Function0 as second, matching the
      * casts in case 1.
      */
-    public ContentRowWrapper(Function0 second, V.a_2 first, int changedFlags) {
+    public ContentRowWrapper(o4.a_2 second, V.a_2 first, int changedFlags) {
         this.branch = 1;
         this.second = second;
         this.first = first;
@@ -65,11 +65,11 @@ public final class ContentRowWrapper implements Function2 {
                 // num is unboxed, so a null Integer throws NullPointerException. Its value is not
                 // passed on.
                 num.intValue();
-                ContentScreens.SportsMatchCard((SportsMatch) this.first, (Function0) this.second, composer, N.d_2.Z(this.changedFlags | 1));
+                ContentScreens.SportsMatchCard((SportsAlert) this.first, (Function0) this.second, composer, N.d_2.Z(this.changedFlags | 1));
                 return result;
             case 1:
                 num.intValue();
-                ContentScreens.CategorySection((Function0) this.second, (V.a_2) ((Function2) this.first), composer, N.d_2.Z(this.changedFlags | 1));
+                ContentScreens.sidebarRow((Function0) this.second, (V.a_2) this.first, composer, N.d_2.Z(this.changedFlags | 1));
                 return result;
             case 2:
                 num.intValue();
@@ -89,7 +89,7 @@ public final class ContentRowWrapper implements Function2 {
                 return result;
             case 6:
                 num.intValue();
-                TitleBars.TitleBar((String) this.first, (V.a_2) ((Function2) this.second), composer, N.d_2.Z(this.changedFlags | 1));
+                TitleBars.TitleBar((String) this.first, (V.a_2) this.second, composer, N.d_2.Z(this.changedFlags | 1));
                 return result;
             case 7:
                 num.intValue();

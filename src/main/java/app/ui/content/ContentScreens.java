@@ -9,12 +9,11 @@
  */
 package app.ui.content;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.HorizontalAlignElement;
-import androidx.compose.foundation.layout.LayoutWeightElement;
+import layout.HorizontalAlignElement;
+import layout.LayoutWeightElement;
 
 import app.player.ui.StateSetter;
-import app.sports.MatchInfo;
+import app.alerts.SportsAlert;
 import app.support.MainScreenContent;
 import app.viewmodel.ActionRunner;
 import app.viewmodel.AppViewModel;
@@ -101,7 +100,7 @@ public abstract class ContentScreens {
             composer.q(false);
             // The tab list is ContentTab.getEntries(). The stored index is later used as a
             // position in it, so the index and the entry order decide which tab method runs.
-            i4.a_2 availableContentTabs = ContentTab.getEntries();
+            kotlin.enums.EnumEntries availableContentTabs = ContentTab.getEntries();
             b4.v_2 unit = b4.v_2.a;
             composer.X(57570436);
             // ScreenEffectLambda is rebuilt when composer.i(viewModel) returns true or the slot
@@ -140,7 +139,7 @@ public abstract class ContentScreens {
             // The steps after it follow one fixed order for every container in this class: the
             // validApplier check, b0, the choice between m and k0, then N.d_2.V with policy,
             // locals, hash and modifier.
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            Z.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             v.d_2 top = v.j_2.c;
             Z.g_2 start = Z.b_2.B;
             v.r_2 columnPolicy = v.p_2.a(top, start, composer, 0);
@@ -184,7 +183,7 @@ public abstract class ContentScreens {
                 String id = server.getId();
                 allServers.add(new b4.g_2(name, id));
             }
-            String selectedServerId = ((UiState) uiState.getValue()).selectedServerId;
+            String selectedServerId = ((UiState) uiState.getValue()).currentServerId;
             UserInfo userInfo = ((UiState) uiState.getValue()).userInfo;
             composer.X(-453926171);
             boolean changed2 = composer.i(viewModel);
@@ -256,7 +255,7 @@ public abstract class ContentScreens {
             composer.X(-453916338);
             // The loading row is built only while isLoading is true. It and the error row below
             // both start from modifier with padding 16 and 8 and use centerVertically.
-            boolean isLoading = ((UiState) uiState.getValue()).isLoading;
+            boolean isLoading = ((UiState) uiState.getValue()).loading;
             Z.h_2 centerVertically = Z.b_2.z;
             Z.n_2 modifier = Z.n_2.b;
             if (isLoading) {
@@ -302,7 +301,7 @@ public abstract class ContentScreens {
             }
             composer.q(false);
             // Error message with dismiss
-            String errorMessage = ((UiState) uiState.getValue()).errorMessage;
+            String errorMessage = ((UiState) uiState.getValue()).error;
             composer.X(-453904117);
             // The error row exists only while errorMessage is non-null. The message takes a
             // LayoutWeightElement with weight 1.0, and the dismiss control from K.d1_2.e is drawn
@@ -614,12 +613,12 @@ public abstract class ContentScreens {
                 }
                 B.d_2 badgeShape = B.e_2.a(12);
                 // The badge background comes from g0.t.b(0.15F, badgeColor), and the text content
-                // receives the same badgeColor through ComposableWrapper. Background and text
+                // receives the same badgeColor through ExpiryBadgeContent. Background and text
                 // therefore always follow one colour choice from the chain above.
                 long badgeBackground = g0.t.b(0.15F, badgeColor);
                 K.D1_2.a(androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, 0.0F, smallPadding, 0.0F, 11), badgeShape,
                         badgeBackground, 0L, 0.0F, 0.0F, null,
-                        V.f_2.b(370793889, new ComposableWrapper(badgeColor, expiryText), composer), composer, 12582918,
+                        V.f_2.b(370793889, new ExpiryBadgeContent(badgeColor, expiryText), composer), composer, 12582918,
                         120);
             }
             composer.q(false);
@@ -1131,7 +1130,7 @@ public abstract class ContentScreens {
             // With a category, the grid shows filteredMovies.
             if ((String) categoryState.getValue() == null) {
                 composer.X(1210775779);
-                FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                Z.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                 composer.X(-99488540);
                 boolean changed2 = composer.i(uiState) | composer.i(viewModel) | composer.i(nav);
                 Object rememberedBuilder = composer.N();
@@ -1150,7 +1149,7 @@ public abstract class ContentScreens {
                 // ListContentBuilder is keyed on filteredMovies, viewModel and nav, so every new
                 // filtered list rebuilds it.
                 x.a_2 gridCells = new x.a_2();
-                v.b_2 horizontalStart = v.j_2.a;
+                androidx.compose.foundation.layout.Arrangement.Horizontal horizontalStart = v.j_2.a;
                 v.g_2 horizontalSpacedBy = new v.g_2(spacing);
                 v.g_2 verticalSpacedBy = new v.g_2(spacing);
                 composer.X(-99417197);
@@ -1636,9 +1635,9 @@ public abstract class ContentScreens {
         }
         N.s0_2 scope = composer.u();
         if (scope != null) {
-            // EmptyStateUpdate takes changed first and nav last, the reverse of this method's
+            // ListContentLambda takes changed first and nav last, the reverse of this method's
             // parameter order, with 0 in between.
-            scope.d = new EmptyStateUpdate(changed, 0, nav);
+            scope.d = new ListContentLambda(changed, 0, nav);
         }
     }
 
@@ -1700,7 +1699,7 @@ public abstract class ContentScreens {
             N.d_2.V(composer, columnModifier, setModifier);
             Z.h_2 centerVertically = Z.b_2.z;
             Z.q_2 titleRowWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-            v.b_2 horizontalStart = v.j_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalStart = v.j_2.a;
             v.M_2 rowPolicy = v.L_2.a(horizontalStart, centerVertically, composer, 48);
             int rowHash = composer.P;
             N.o0_2 rowLocals = composer.n();
@@ -1745,7 +1744,7 @@ public abstract class ContentScreens {
             // The loading row passes 18 to c_2.i for the K.Z0_2 element, adds a spacer from
             // c_2.m(8), then the text for id 2131624199. RecommendationsSection builds the same
             // row.
-            if (uiState.insightLoading) {
+            if (uiState.geminiEpgSummaryLoading) {
                 composer.X(-664827872);
                 v.M_2 loadingPolicy = v.L_2.a(horizontalStart, centerVertically, composer, 48);
                 int loadingHash = composer.P;
@@ -1775,7 +1774,7 @@ public abstract class ContentScreens {
                 composer.q(false);
             } else {
                 N.W_2 empty = N.m_2.a;
-                String insightError = uiState.insightError;
+                String insightError = uiState.geminiEpgSummaryError;
                 // Error path: the text is drawn with field w and style l, followed by a 6 spacer
                 // and a button from K.d1_2.g with ViewModelAction(viewModel, 5).
                 if (insightError != null) {
@@ -1799,7 +1798,7 @@ public abstract class ContentScreens {
                     // With no error and a non-null insight, the insight is drawn with style k and
                     // a K.d1_2.g button. With neither, only a K.d1_2.f button is shown, the same
                     // call EmptyStateMessage uses.
-                    String insight = uiState.insight;
+                    String insight = uiState.geminiEpgSummary;
                     if (insight != null) {
                         composer.X(-664086228);
                         K.K1_2.b(insight, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1909,7 +1908,7 @@ public abstract class ContentScreens {
             N.d_2.V(composer, columnModifier, setModifier);
             Z.h_2 centerVertically = Z.b_2.z;
             Z.q_2 titleRowWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-            v.b_2 horizontalStart = v.j_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalStart = v.j_2.a;
             v.M_2 rowPolicy = v.L_2.a(horizontalStart, centerVertically, composer, 48);
             int rowHash = composer.P;
             N.o0_2 rowLocals = composer.n();
@@ -1949,7 +1948,7 @@ public abstract class ContentScreens {
             K.K1_2.b(subtitle, null, K.d1_2.k(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, subtitleStyle, composer, 0, 0, 65530);
             v.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing));
-            if (uiState.recommendationsLoading) {
+            if (uiState.geminiRecommendationsLoading) {
                 composer.X(-1048530764);
                 v.M_2 loadingPolicy = v.L_2.a(horizontalStart, centerVertically, composer, 48);
                 int loadingHash = composer.P;
@@ -1979,7 +1978,7 @@ public abstract class ContentScreens {
                 composer.q(false);
             } else {
                 N.W_2 empty = N.m_2.a;
-                String recommendationsError = uiState.recommendationsError;
+                String recommendationsError = uiState.geminiRecommendationsError;
                 // Error path: the text is drawn with field w and style l, followed by a retry
                 // button from K.d1_2.g with ViewModelAction(viewModel, 3).
                 if (recommendationsError != null) {
@@ -2000,7 +1999,7 @@ public abstract class ContentScreens {
                             ComposableSingletons.recommendationsRetryContent, composer, 805306368, 510);
                     composer.q(false);
                 } else {
-                    List recommendations = uiState.recommendations;
+                    List recommendations = uiState.geminiRecommendations;
                     // A non-empty list becomes a column with v.g_2(8) spacing and one row per
                     // recommendation, in list order.
                     if (!recommendations.isEmpty()) {
@@ -2764,10 +2763,11 @@ public abstract class ContentScreens {
 
     // ==================== SPORTS MATCH CARD ====================
 
-    public static final void SportsMatchCard(MatchInfo match, o4.a_2 onClick, N.r_2 composer, int changed) {
+    public static final void SportsMatchCard(SportsAlert match, o4.a_2 onClick, N.r_2 composer, int changed) {
         // Draws a match row: a fixed symbol, a weighted column with the title and a status line,
         // and an upper-cased play label, on a clickable row coloured h. title, isLive, count and
-        // details are read directly as fields of MatchInfo.
+        // details are read from the sports alert's programme title, upcoming flag, minutes and
+        // channel name.
         composer.Z(-1889479256);
         int $dirty;
         if ((changed & 6) == 0) {
@@ -2841,13 +2841,13 @@ public abstract class ContentScreens {
                 TextUtils2.updateIndex(columnHash, composer, columnHash, setHash);
             }
             N.d_2.V(composer, columnModifier, setModifier);
-            String title = match.title;
+            String title = match.programTitle;
             L0.k_2 boldWeight = L0.k_2.u;
             K.K1_2.b(title, null, ((K.U_2) composer.l(localColors)).i, 0L, null, boldWeight, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, null, composer, 196608, 3120, 120794);
-            boolean isLive = match.isLive;
-            int count = match.count;
-            String details = match.details;
+            boolean isLive = !match.isUpcoming;
+            int count = match.minutesLeft;
+            String details = match.channelName;
             String statusText;
             // Status text: live matches use id 2131624194, others 2131624193. Both receive details
             // then count, in that order, so both strings must expect their arguments in that

@@ -7,7 +7,7 @@
 package app.ui.content;
 
 import com.garvirio.player.data.models.ContentTab;
-import o4.Function2;
+import kotlin.jvm.functions.Function2;
 import b4.Unit;
 
 public final class ContentTabIcon implements Function2 {

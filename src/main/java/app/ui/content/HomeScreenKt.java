@@ -11,8 +11,7 @@
  */
 package app.ui.content;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.LayoutWeightElement;
+import layout.LayoutWeightElement;
 
 import com.garvirio.player.data.models.Channel;
 import com.garvirio.player.data.models.ServerConfig;
@@ -20,7 +19,7 @@ import com.garvirio.player.data.models.UserInfo;
 import com.garvirio.player.data.prefs.AppPreferences;
 
 import app.common.GradientUtils;
-import app.common.SportsEvent;
+import app.alerts.SportsAlert;
 import app.support.LazyTask;
 import app.support.MainScreenContent;
 import app.viewmodel.AppViewModel;
@@ -108,7 +107,7 @@ public abstract class HomeScreenKt {
         } else {
             Z.q_2 rowModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.c(Z.n_2.b, 1.0F),
                     16, 0.0F, 2);
-            v.b_2 horizontalStart = v.j_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalStart = v.j_2.a;
             // The row's arrangement is built from the 12 gap and the Z.b_2.y alignment. The flag 6
             // tells v.L_2.a how to treat those two arguments.
             v.M_2 rowPolicy = v.L_2.a(new v.g_2(12), Z.b_2.y, composer, 6);
@@ -270,9 +269,9 @@ public abstract class HomeScreenKt {
         if ((dirty & 0x13) == 18 && composer.D()) {
             composer.S();
         } else {
-            // Derives uiState from vm.state through N.d_2.w. Each getValue call below reads from
+            // Derives uiState from vm.uiState through N.d_2.w. Each getValue call below reads from
             // it instead of from vm directly.
-            N.c0_2 uiState = N.d_2.w(vm.state, composer);
+            N.c0_2 uiState = N.d_2.w(vm.uiState, composer);
             composer.X(294844862);
             Object cachedExpanded = composer.N();
             N.W_2 empty = N.m_2.a;
@@ -296,7 +295,7 @@ public abstract class HomeScreenKt {
                     break;
                 }
                 next = serverIterator.next();
-                if (p4.k_2.a(((ServerConfig) next).getId(), ((UiState) uiState.getValue()).selectedServerId)) {
+                if (p4.k_2.a(((ServerConfig) next).getId(), ((UiState) uiState.getValue()).currentServerId)) {
                     break;
                 }
             }
@@ -309,10 +308,10 @@ public abstract class HomeScreenKt {
             String serverName = name == null ? W4.d_2.N(2131624305, composer) : name;
             composer.q(false);
             // These three counts are the sizes of the full lists, taken before any filtering.
-            int liveCount = ((UiState) uiState.getValue()).liveChannels.size();
+            int liveCount = ((UiState) uiState.getValue()).channels.size();
             int movieCount = ((UiState) uiState.getValue()).movies.size();
             int seriesCount = ((UiState) uiState.getValue()).series.size();
-            List liveChannels = ((UiState) uiState.getValue()).liveChannels;
+            List liveChannels = ((UiState) uiState.getValue()).channels;
             int catchupCount;
             // A List is always a Collection, so this branch depends only on emptiness, and an
             // empty list gives 0 without iterating.
@@ -334,7 +333,7 @@ public abstract class HomeScreenKt {
             }
             UserInfo userInfo = ((UiState) uiState.getValue()).userInfo;
             Z.n_2 companion = Z.n_2.b;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            Z.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             g0.t[] gradientColors = new g0.t[2];
             N.Y0_2 localColors = K.W_2.a;
             // The background is a gradient over the full size that runs from the theme's c colour
@@ -387,7 +386,7 @@ public abstract class HomeScreenKt {
             float rowSpacing = 12;
             Z.q_2 topBarModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), horizontalPadding, rowSpacing);
             Z.h_2 centerVertically = Z.b_2.z;
-            v.b_2 horizontalStart = v.j_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalStart = v.j_2.a;
             // The top bar row centres its children vertically. The flag 48 is the one v.L_2.a
             // receives with that alignment.
             v.M_2 topBarPolicy = v.L_2.a(horizontalStart, centerVertically, composer, 48);
@@ -610,9 +609,9 @@ public abstract class HomeScreenKt {
             CategoryRow(c4.p_2.K(new HomeCategory[]{seriesCategory, new HomeCategory("⏪", catchupLabel, 2131624020, catchupCount, catchupColor, openCatchup)}), composer, 0);
             float sectionSpacing = 20;
             v.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(companion, sectionSpacing));
-            List sportsEvents = ((UiState) uiState.getValue()).sportsEvents;
-            List channels = ((UiState) uiState.getValue()).liveChannels;
-            boolean sportsLoading = ((UiState) uiState.getValue()).sportsLoading;
+            List sportsEvents = ((UiState) uiState.getValue()).sportsAlerts;
+            List channels = ((UiState) uiState.getValue()).channels;
+            boolean sportsLoading = ((UiState) uiState.getValue()).loading;
             composer.X(1146269773);
             // The play callback captures both vm and nav, so it is rebuilt when either check
             // answers true. It is the only click target ChannelSection forwards to.
@@ -680,7 +679,7 @@ public abstract class HomeScreenKt {
                 o4.c_2 items = (o4.c_2) cachedItems;
                 composer.q(false);
                 c4.m_2.d(null, null, contentPadding, false, itemSpacing, null, null, false, items, composer, 24960, 235);
-            } else if (((UiState) uiState.getValue()).isLoading) {
+            } else if (((UiState) uiState.getValue()).loading) {
                 composer.X(1176604071);
                 v.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(companion, sectionSpacing));
                 String recommendedTitle = W4.d_2.N(2131624420, composer);
@@ -710,7 +709,7 @@ public abstract class HomeScreenKt {
             composer.X(1146362115);
             // This check is separate from the recommended chain. When recommended is empty and
             // isLoading is true, both the loading list above and these placeholders appear.
-            if (((UiState) uiState.getValue()).isLoading) {
+            if (((UiState) uiState.getValue()).loading) {
                 v.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(companion, 24));
                 Z.q_2 placeholderModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.c(companion,
                         1.0F), horizontalPadding, 0.0F, 2);
@@ -882,7 +881,7 @@ public abstract class HomeScreenKt {
                 composer.q(false);
             } else {
                 composer.X(1234171088);
-                for (SportsEvent event : (List<SportsEvent>) sports) {
+                for (SportsAlert event : (List<SportsAlert>) sports) {
                     // A missing name gives null. The tile is still drawn but has no channel behind
                     // it.
                     Channel channel = (Channel) channelsByName.get(event.channelName);

@@ -13,7 +13,7 @@ package app.ui.content;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.LayoutWeightElement;
+import layout.LayoutWeightElement;
 
 import app.player.PlayerController;
 import app.player.ui.StateSetter;
@@ -311,7 +311,7 @@ public final class HomeScreenLambda implements o4.f_2 {
                     } else {
                         // The index is counted by hand alongside the iterator because the selected
                         // state, the cache keys and TabClickAction all need each tab's position.
-                        Iterator iterator = ((i4.a_2) value).iterator();
+                        Iterator iterator = ((i4.b_2) value).iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
@@ -562,7 +562,7 @@ public final class HomeScreenLambda implements o4.f_2 {
                             // padding area also responds to clicks.
                             Z.q_2 rowModifier = androidx.compose.foundation.layout.b_2.h(clickable, innerPadding);
                             Z.h_2 centerVertically = Z.b_2.z;
-                            v.b_2 arrangementStart = v.j_2.a;
+                            androidx.compose.foundation.layout.Arrangement.Horizontal arrangementStart = v.j_2.a;
                             v.M_2 rowPolicy = v.L_2.a(arrangementStart, centerVertically, composer, 48);
                             int rowKeyHash = composer.P;
                             N.o0_2 rowLocals = composer.n();

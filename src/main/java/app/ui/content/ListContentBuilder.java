@@ -93,9 +93,9 @@ public final class ListContentBuilder implements functions.Callback {
                 ItemKeyLambda keyLambda4 = new ItemKeyLambda(19);
                 int size4 = list.size();
                 ItemKeyAdapter keyAdapter4 = new ItemKeyAdapter(10, list, keyLambda4);
-                // The column branch builds its item-type lambda from SettingsComposables2 instead
+                // The column branch builds its item-type lambda from ListItemAccessor instead
                 // of an ItemTypeLambda.
-                SettingsComposables2 typeLambda4 = new SettingsComposables2(2, list);
+                ListItemAccessor typeLambda4 = new ListItemAccessor(2, list);
                 ItemContentLambda contentLambda4 = new ItemContentLambda(list, appViewModel, navigator, 9);
                 columnScope.items(size4, keyAdapter4, typeLambda4, new lambdas.ComposableLambda(-632812321, contentLambda4, true));
                 if (list.isEmpty()) {

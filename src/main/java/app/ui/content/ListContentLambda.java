@@ -6,7 +6,7 @@ package app.ui.content;
 
 import java.util.List;
 
-public final class ListContentLambda implements functions.Function2 {
+public final class ListContentLambda implements o4.e_2 {
     public final int kind;
     /**
      * Must be a Navigator when kind is 0 and a List for any other kind, or the cast in invoke

@@ -1,14 +1,15 @@
 /*
  * One Lambda class whose behaviour is picked by index, which selects a mode and is not a list
  * position. Modes 0 to 2 read the argument as an integer position, call items.get on it and return
- * null. Mode 3 and every higher value treat the argument as a v0.S_2 and hand each element of
+ * null, and so do the content-type modes that the list builders pass (6 to 29). Mode 3 and every
+ * other value treat the argument as a v0.S_2 and hand each element of
  * items, at offset 0, 0, to v0.S_2.d (mode 3) or v0.S_2.g (all others).
  */
 package app.ui.content;
 
 import b4.Unit;
 import o4.Function1;
-import p4.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -38,6 +39,9 @@ public final class ListItemAccessor extends Lambda implements Function1 {
                 this.items.get(intValue);
                 return null;
             }
+            // The lists' content types (modes 6 to 29 that the list builders pass) read the position
+            // the same way.
+            case 6: case 12: case 14: case 15: case 16: case 19: case 25: case 29:
             case 2: {
                 int intValue = ((Number) obj).intValue();
                 this.items.get(intValue);

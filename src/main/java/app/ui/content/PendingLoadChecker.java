@@ -1,18 +1,18 @@
 /*
- * Coroutine body that calls refreshChannels(false) on the view model when the UiState captured at
+ * Coroutine body that calls fetchRecommendations(false) on the view model when the UiState captured at
  * construction already holds channels. Because the check uses that snapshot, later changes to the
  * view model's state do not affect this decision.
  */
 package app.ui.content;
 
-import A4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.viewmodel.AppViewModel;
 import app.viewmodel.UiState;
 import b4.Unit;
-import f4.Continuation;
-import g4.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import h4.SuspendLambda;
-import o4.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class PendingLoadChecker extends SuspendLambda implements Function2 {
     public final UiState uiState;
@@ -46,7 +46,7 @@ public final class PendingLoadChecker extends SuspendLambda implements Function2
         // An empty channel list skips the refresh entirely, while any non-empty list, even with
         // one entry, triggers it.
         if (!this.uiState.channels.isEmpty()) {
-            this.viewModel.refreshChannels(false);
+            this.viewModel.fetchRecommendations(false);
         }
         return Unit.a;
     }

@@ -7,7 +7,7 @@ package app.ui.content;
 
 import app.viewmodel.AppViewModel;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import o4.Function2;
 
 public final class ScreenLayout implements Function2 {
     // Selects which screen invoke() composes.

@@ -1,6 +1,6 @@
 /*
  * Renders one entry of a series list for a given index. It looks up the Series, keeps a click
- * action for it in the composer, and passes both to ContentScreens.SeriesItem.
+ * action for it in the composer, and passes both to ContentScreens.SeriesCard.
  */
 package app.ui.content;
 
@@ -64,7 +64,7 @@ public final class SeriesItemContent extends l_2 implements g_2 {
             }
             a_2 onClick = (a_2) cachedAction;
             composer.q(false);
-            ContentScreens.SeriesItem(series, onClick, composer, 0);
+            ContentScreens.SeriesCard(series, onClick, composer, 0);
             // Closes the outer X(1994304587) group; the inner X(-2013876584) group was closed
             // right after the action lookup.
             composer.q(false);

@@ -4,7 +4,7 @@
  */
 package app.ui.content;
 
-public final class ComposeUpdateAction implements o4.e_2 {
+public final class SectionHeaderUpdate implements o4.e_2 {
     public final int $$changed;
     public final String $title;
     public final int $$changed$1;
@@ -12,7 +12,7 @@ public final class ComposeUpdateAction implements o4.e_2 {
     /**
      * The second constructor argument goes to $$changed$1 and the third to $$changed.
      */
-    public ComposeUpdateAction(String str, int i, int i2) {
+    public SectionHeaderUpdate(String str, int i, int i2) {
         this.$$changed = i2;
         this.$title = str;
         this.$$changed$1 = i;

@@ -8,9 +8,9 @@ package app.ui.content;
 import app.viewmodel.AppViewModel;
 import app.viewmodel.UiState;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import o4.Function2;
 
-public final class ScreenActions implements Function2 {
+public final class ScreenUpdate implements Function2 {
     // Selects which content section invoke() composes.
     public final int kind;
     public final UiState uiState;
@@ -25,7 +25,7 @@ public final class ScreenActions implements Function2 {
      * Constructor for an explicit kind; the navigator comes second here but third in the
      * four-argument constructor.
      */
-    public ScreenActions(UiState uiState, O2.G_2 navigator, AppViewModel appViewModel, int i, int i2) {
+    public ScreenUpdate(UiState uiState, O2.G_2 navigator, AppViewModel appViewModel, int i, int i2) {
         this.kind = i2;
         this.uiState = uiState;
         this.viewModel = appViewModel;
@@ -69,7 +69,7 @@ public final class ScreenActions implements Function2 {
     /**
      * Fixes kind 4, so invoke takes the default branch and composes RecommendationsSection.
      */
-    public ScreenActions(UiState uiState, AppViewModel appViewModel, O2.G_2 navigator, int i) {
+    public ScreenUpdate(UiState uiState, AppViewModel appViewModel, O2.G_2 navigator, int i) {
         this.kind = 4;
         this.uiState = uiState;
         this.viewModel = appViewModel;

@@ -14,7 +14,7 @@ import java.util.Locale;
 
 import image.ImageLoader;
 
-public final class ChannelCardLambda implements o4.f_2 {
+public final class ChannelCardContent implements o4.f_2 {
     /**
      * In h, 0 selects the boxed layout with the letter fallback and every other value selects the
      * compact layout.
@@ -22,7 +22,7 @@ public final class ChannelCardLambda implements o4.f_2 {
     public final int kind;
     public final Channel channel;
 
-    public ChannelCardLambda(Channel channel, int kind) {
+    public ChannelCardContent(Channel channel, int kind) {
         this.kind = kind;
         this.channel = channel;
     }

@@ -1,0 +1,6 @@
+package K;
+
+/** Compile-only: androidx.compose.material3.AndroidMenu_androidKt (build B). */
+public final class q_2 {
+    public static void a(boolean expanded, o4.a_2 onDismissRequest, Z.q_2 modifier, long offset, androidx.compose.foundation.ScrollState scrollState, androidx.compose.ui.window.PopupProperties properties, androidx.compose.ui.graphics.Shape shape, long containerColor, float tonalElevation, float shadowElevation, androidx.compose.foundation.BorderStroke border, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) { throw null; }
+}

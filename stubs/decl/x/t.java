@@ -1,0 +1,5 @@
+package x;
+
+/** Compile-only: androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope (build B). */
+public interface t {
+}

@@ -1,0 +1,6 @@
+package y4;
+
+/** Compile-only: kotlin.text.StringsKt (build B). */
+public final class o_2 {
+    public static String N(String text, String oldValue, String newValue, boolean ignoreCase) { throw null; }
+}
