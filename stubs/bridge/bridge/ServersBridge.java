@@ -5,16 +5,90 @@
  */
 package bridge;
 
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
-import kotlinx.coroutines.CoroutineScope;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.material3.SegmentedButtonDefaults;
+import androidx.compose.material3.SegmentedButtonKt;
+import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptions;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ServersBridge {
     private ServersBridge() {
     }
 
-    /** viewModel.viewModelScope. */
-    public static CoroutineScope viewModelScope(ViewModel viewModel) {
-        return ViewModelKt.getViewModelScope(viewModel);
+    /** navigate(route, navOptions) with its defaults: bit 1 leaves the options out. */
+    public static void navigate(NavHostController navigator, String route, NavOptions options, int defaults) {
+        navigator.navigate(route, (defaults & 2) != 0 ? null : options, null);
+    }
+
+    /** Back to the home route, leaving it on the stack. */
+    public static void backToHome(NavHostController navigator) {
+        navigator.popBackStack("home", false);
+    }
+
+    public static Alignment.Vertical alignCenterVertically() {
+        return Alignment.Companion.getCenterVertically();
+    }
+
+    /** DropdownMenuItem(text, onClick) with every other parameter at its default. */
+    public static void dropdownMenuItem(Function2 text, Function0 onClick, Modifier modifier, Function2 leadingIcon, Function2 trailingIcon,
+            boolean enabled, Object colors, Object contentPadding, Object interactionSource, Composer composer, int changed) {
+        AndroidMenu_androidKt.DropdownMenuItem(text, onClick, null, null, null, false, null, null, null, composer, changed, 508);
+    }
+
+    /** FilterChip(selected, onClick, label) with every other parameter at its default. */
+    public static void filterChip(boolean selected, Function0 onClick, Function2 label, Modifier modifier, boolean enabled, Function2 leadingIcon,
+            Function2 trailingIcon, Object shape, Object colors, Object elevation, Object border, Object interactionSource, Composer composer,
+            int changed, int changed1) {
+        ChipKt.FilterChip(selected, onClick, label, null, false, null, null, null, null, null, null, null, composer, changed, changed1, 4088);
+    }
+
+    /** SegmentedButtonDefaults.itemShape(index, count) with the default base shape. */
+    public static Shape itemShape(int index, int count, Composer composer) {
+        return SegmentedButtonDefaults.INSTANCE.itemShape(index, count, null, composer, 0, 4);
+    }
+
+    /** SegmentedButton(selected, onClick, shape, label) of a single-choice row, the rest at its defaults. */
+    public static void segmentedButton(SingleChoiceSegmentedButtonRowScope scope, boolean selected, Function0 onClick, Shape shape, Modifier modifier,
+            boolean enabled, Object colors, Object border, Object interactionSource, Function2 icon, Function2 label, Composer composer,
+            int changed, int changed1) {
+        SegmentedButtonKt.SegmentedButton(scope, selected, onClick, shape, null, false, null, null, null, null, label, composer, changed, changed1, 1008);
+    }
+
+    /** Switch(checked, onCheckedChange) with every other parameter at its default. */
+    public static void switchControl(boolean checked, Function1 onCheckedChange, Modifier modifier, Function2 thumbContent, boolean enabled,
+            Object colors, Object interactionSource, Composer composer, int changed) {
+        SwitchKt.Switch(checked, onCheckedChange, null, null, false, null, null, composer, changed, 124);
+    }
+
+    public static ActivityResultContracts.RequestPermission requestPermission(int kind) {
+        return new ActivityResultContracts.RequestPermission();
+    }
+
+    public static ManagedActivityResultLauncher permissionLauncher(ActivityResultContracts.RequestPermission contract, Function1 onResult,
+            Composer composer, int changed) {
+        return ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, changed);
+    }
+
+    public static ScrollState rememberScrollState(Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
+        return ScrollKt.verticalScroll(modifier, state, true, null, false);
     }
 }

@@ -44,4 +44,9 @@ public final class TextUtils2 {
     public static String withPrefix(String prefix, String value) {
         return prefix + value;
     }
+
+    /** setCompositeHash under the name that the server list's layouts call it. */
+    public static void updateCompositeKeyHash(int hash, r_2 composer, int value, x0.h_2 setter) {
+        setCompositeHash(hash, composer, value, setter);
+    }
 }

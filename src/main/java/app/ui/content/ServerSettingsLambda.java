@@ -11,7 +11,6 @@ package app.ui.content;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.ui.holder.ViewModelHolder;
 import app.viewmodel.ActionRunner;
 import app.viewmodel.AppViewModel;
 import app.ui.shared.MenuItemLabel;
@@ -37,7 +36,7 @@ public final class ServerSettingsLambda implements Function3 {
     /** Selects which composable body {@link #invoke} runs. */
     public final int branch;
     /**
-     * Branch 0 casts this to a List of Pair of label and key, branch 1 to ViewModelHolder, branch
+     * Branch 0 casts this to a List of Pair of label and key, branch 1 to the navigator, branch
      * 2 to the List of ThemeMode, and branch 3 to N.X0_2 holding a UiState.
      */
     public final Object source;
@@ -131,7 +130,7 @@ public final class ServerSettingsLambda implements Function3 {
                     composer.q(false);
                     // After the list loop, one fixed item follows with label
                     // ServerSettingsSingletons.lambda1 and a click built from value.
-                    V.a_2 extraLabel = ServerSettingsSingletons.lambda1;
+                    V.a_2 extraLabel = ComposableSingletons.lambda1;
                     composer.X(-1815976875);
                     Function0 onExtra = (Function0) value;
                     boolean extraChanged = composer.g(onExtra);
@@ -186,12 +185,12 @@ public final class ServerSettingsLambda implements Function3 {
                     // A K.d1_2.d element with default arguments is placed between the server items
                     // and the three fixed actions.
                     K.d1_2.d(null, 0.0f, 0L, composer, 0, 7);
-                    V.a_2 firstLabel = GarviRioAppKt.firstActionLabel;
+                    V.a_2 firstLabel = ComposableSingletons.lambda6;
                     composer.X(677263559);
                     // The three fixed actions share viewModelHolder and handler and differ only in
                     // label and in the MenuCallback index 0, 1 or 2. Each one has its own X key,
                     // so its cached callback is kept apart from the others.
-                    ViewModelHolder viewModelHolder = (ViewModelHolder) source;
+                    O2.G_2 viewModelHolder = (O2.G_2) source;
                     boolean firstChanged = composer.i(viewModelHolder);
                     Object rememberedFirst = composer.N();
                     if (firstChanged || rememberedFirst == empty) {
@@ -201,7 +200,7 @@ public final class ServerSettingsLambda implements Function3 {
                     Function0 onFirstClick = (Function0) rememberedFirst;
                     composer.q(false);
                     K.q_2.b(firstLabel, onFirstClick, null, null, null, false, null, null, null, composer, 6);
-                    V.a_2 secondLabel = GarviRioAppKt.secondActionLabel;
+                    V.a_2 secondLabel = ComposableSingletons.lambda7;
                     composer.X(677269771);
                     boolean secondChanged = composer.i(viewModelHolder);
                     Object rememberedSecond = composer.N();
@@ -212,7 +211,7 @@ public final class ServerSettingsLambda implements Function3 {
                     Function0 onSecondClick = (Function0) rememberedSecond;
                     composer.q(false);
                     K.q_2.b(secondLabel, onSecondClick, null, null, null, false, null, null, null, composer, 6);
-                    V.a_2 thirdLabel = GarviRioAppKt.thirdActionLabel;
+                    V.a_2 thirdLabel = ComposableSingletons.lambda8;
                     composer.X(677275978);
                     boolean thirdChanged = composer.i(viewModelHolder);
                     Object rememberedThird = composer.N();
@@ -259,7 +258,7 @@ public final class ServerSettingsLambda implements Function3 {
                         // The segment shape is derived from its position and the list size; with
                         // three modes the calls get (0, 3), (1, 3) and (2, 3).
                         g0.Q_2 shape = K.k1_2.c(index, modes.size(), composer);
-                        List languages = ServerSettingsScreenKt.LANGUAGES;
+                        List languages = ServerSettingsScreens.LANGUAGES;
                         // A segment is shown as selected when the current UiState.themeMode is the
                         // same ThemeMode as this one.
                         boolean selected = ((UiState) ((N.X0_2) onSelect).getValue()).themeMode == themeMode;
@@ -341,7 +340,7 @@ public final class ServerSettingsLambda implements Function3 {
                     float spacing = 8;
                     v.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing));
                     Z.q_2 fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-                    V.a_2 buttonContent = MenuComposables.buttonContent;
+                    lambda.ComposableBody buttonContent = MenuComposables.trailingLambda;
                     // The button's click is the Function0 held in value, and it is laid out at
                     // full width.
                     K.d1_2.b((Function0) value, fullWidth, false, null, null, null, null, null, null, buttonContent, composer,
@@ -387,7 +386,7 @@ public final class ServerSettingsLambda implements Function3 {
                         }
                         // The weight element takes 1.0 through c4.b_2.k with Float.MAX_VALUE as
                         // the other bound, so the text column takes the row's free width.
-                        LayoutWeightElement weight = new LayoutWeightElement(c4.b_2.k(1.0F, Float.MAX_VALUE), true);
+                        Z.q_2 weight = (Z.q_2) (Object) new LayoutWeightElement(c4.b_2.k(1.0F, Float.MAX_VALUE), true);
                         v.r_2 textColumnPolicy = v.p_2.a(v.j_2.c, horizontalAlignment, composer, 0);
                         int columnKeyHash = composer.P;
                         N.o0_2 columnLocals = composer.n();
@@ -425,7 +424,7 @@ public final class ServerSettingsLambda implements Function3 {
                         composer.q(true);
                         // The chip shows active when the server id equals activeServerId;
                         // Intrinsics.areEqual also returns true when both are null.
-                        boolean active = Intrinsics.areEqual(config.getId(), ((UiState) state.getValue()).activeServerId);
+                        boolean active = Intrinsics.areEqual(config.getId(), ((UiState) state.getValue()).currentServerId);
                         composer.X(-1065268404);
                         AppViewModel viewModel = (AppViewModel) handler;
                         boolean chipChanged = composer.i(viewModel) | composer.g(config);
@@ -454,7 +453,7 @@ public final class ServerSettingsLambda implements Function3 {
                         }
                         Function0 onEditClick = (Function0) rememberedEdit;
                         composer.q(false);
-                        K.d1_2.e(onEditClick, null, false, null, null, MenuComposables.firstIconContent, composer, 196608, 30);
+                        K.d1_2.e(onEditClick, null, false, null, null, MenuComposables.labelLambda, composer, 196608, 30);
                         composer.X(-1065253652);
                         boolean secondChanged = composer.i(viewModel) | composer.g(config);
                         Object rememberedSecond = composer.N();
@@ -464,7 +463,7 @@ public final class ServerSettingsLambda implements Function3 {
                         }
                         Function0 onSecondClick = (Function0) rememberedSecond;
                         composer.q(false);
-                        K.d1_2.e(onSecondClick, null, false, null, null, MenuComposables.secondIconContent, composer, 196608, 30);
+                        K.d1_2.e(onSecondClick, null, false, null, null, MenuComposables.subtitleLambda, composer, 196608, 30);
                         composer.q(true);
                     }
                     composer.q(false);

@@ -2,7 +2,7 @@
  * Builds the server settings screen as a composable: a column padded by 16 holds a header row with
  * a back button and a title, then five full-width cards with 16-unit spacers between them, then a
  * speed-test button, an optional failure message and one row per speed result. State comes from
- * appViewModel.uiState, SettingsStore.settingsFlow and SettingsStore.statusFlow, each read through
+ * appViewModel.uiState, the voice capture status and counter (VoiceCaptureStatus), each read through
  * N.d_2.w, and the state holders are handed to the card contents. showDeviceId and
  * LabeledSwitchRow are smaller composables built the same way. Each one folds its arguments into a
  * flags value and may skip its body. Each ends by storing a lambda that holds its arguments on the
@@ -15,13 +15,13 @@ import android.content.Context;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.data.SettingsStore;
+import voice.VoiceCaptureStatus;
 import app.ui.cards.CardContentLambda;
 import app.viewmodel.AppViewModel;
 import app.viewmodel.CallbackHandler;
-import app.viewmodel.ComposeHelpers;
+import app.viewmodel.TextUtils2;
 import app.viewmodel.UiState;
-import app.viewmodel.ViewModelCallback;
+import app.viewmodel.ViewModelAction;
 
 import com.garvirio.player.data.models.PlaybackPrefs;
 import com.garvirio.player.data.models.SpeedResult;
@@ -76,10 +76,10 @@ public abstract class ServerSettingsScreens {
             // playbackPrefs is taken from the state's value at this point, while later cards
             // receive the state holder itself.
             N.c0_2 state = N.d_2.w(appViewModel.uiState, composer);
-            PlaybackPrefs playbackPrefs = ((UiState) state.getValue()).playbackPrefs;
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-            N.c0_2 settingsState = N.d_2.w(SettingsStore.settingsFlow, composer);
-            N.c0_2 statusState = N.d_2.w(SettingsStore.statusFlow, composer);
+            PlaybackPrefs playbackPrefs = ((UiState) state.getValue()).playback;
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
+            N.c0_2 settingsState = N.d_2.w(VoiceCaptureStatus.statusFlow, composer);
+            N.c0_2 statusState = N.d_2.w(VoiceCaptureStatus.counterFlow, composer);
             h.a_2 contract = new h.a_2(0);
             composer.X(1473155284);
             boolean changed = composer.i(appViewModel);
@@ -131,7 +131,7 @@ public abstract class ServerSettingsScreens {
             // differs from columnKeyHash. The same test repeats for the header row and for each
             // result row.
             if (composer.O_3 || !p4.k_2.a(composer.N(), columnKeyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                TextUtils2.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             x0.h_2 setModifier = x0.j_2.d;
             N.d_2.V(composer, columnModifier, setModifier);
@@ -154,12 +154,12 @@ public abstract class ServerSettingsScreens {
             N.d_2.V(composer, headerRow, setMeasurePolicy);
             N.d_2.V(composer, rowLocals, setLocals);
             if (composer.O_3 || !p4.k_2.a(composer.N(), rowKeyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                TextUtils2.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             N.d_2.V(composer, rowModifier, setModifier);
             // The back button gets callable2. i2 >> 9 & 14 moves onBack's field from bits 10-11
             // down to bits 1-2, so for example 2048 becomes 4.
-            K.d1_2.e(callable2, null, false, null, null, ServerSettingsSingletons.backIcon, composer, i2 >> 9 & 14 | 196608, 30);
+            K.d1_2.e(callable2, null, false, null, null, ComposableSingletons.lambda10, composer, i2 >> 9 & 14 | 196608, 30);
             String title = W4.d_2.N(2131624401, composer);
             G0.J_2 titleStyle = ((K.Q1_2) composer.l(K.R1_2.a)).g;
             K.K1_2.b(title, null, 0L, 0L, null, L0.k_2.u, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0,
@@ -179,14 +179,14 @@ public abstract class ServerSettingsScreens {
                     0L, V.f_2.b(-1157709955, new CardContentLambda(appViewModel, 4, playbackPrefs), composer), composer, 196614, 30);
             v.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(companion, spacing));
             // The fourth card's content is the only one given the launcher and the two
-            // SettingsStore state holders, along with context, state and playbackPrefs.
+            // voice capture state holders, along with context, state and playbackPrefs.
             android.support.v4.media.session.b_2.e(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), 0.0F, 0.0F, null,
-                    0L, V.f_2.b(-1565733570, new PlaybackPrefsCardContent(playbackPrefs, appViewModel, context, launcher, state, settingsState, statusState), composer), composer, 196614, 30);
+                    0L, V.f_2.b(-1565733570, new PlaybackSettingsScreen(playbackPrefs, appViewModel, context, launcher, state, settingsState, statusState), composer), composer, 196614, 30);
             v.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(companion, spacing));
             // The last card's content receives onOpenPlaylists (callable) and onEditServer
             // (callback), together with state and appViewModel.
             android.support.v4.media.session.b_2.e(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), 0.0F, 0.0F, null,
-                    0L, V.f_2.b(-1973757185, new ServerSettingsLambda(callable, state, appViewModel, callback), composer), composer, 196614, 30);
+                    0L, V.f_2.b(-1973757185, new ServerSettingsLambda(callable, state, appViewModel, (kotlin.jvm.functions.Function1) (Object) callback), composer), composer, 196614, 30);
             float f3_2 = 24;
             v.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(companion, f3_2));
             // The button is disabled while speedTestRunning is true, so a second run cannot be
@@ -199,7 +199,7 @@ public abstract class ServerSettingsScreens {
             // Same reuse rule as the result handler: a ViewModelCallback of kind 10 is built only
             // when appViewModel changed or the N.m_2.a marker comes back.
             if (changed2 || speedTestValue == empty) {
-                speedTestValue = new ViewModelCallback(appViewModel, 10);
+                speedTestValue = new ViewModelAction(appViewModel, 10);
                 composer.h0(speedTestValue);
             }
             o4.a_2 onSpeedTest = (o4.a_2) speedTestValue;
@@ -207,9 +207,9 @@ public abstract class ServerSettingsScreens {
             K.d1_2.b(onSpeedTest, buttonModifier, isSpeedTestEnabled, null, null, null, null, null, null, V.f_2.b(-1247134575, new PlaylistItemListRenderHandler(state, 2), composer), composer,
                     805306416, 504);
             composer.X(-658590837);
-            // The failure message, under an 8-unit spacer, depends only on speedTestFailed and not
+            // The failure message, under an 8-unit spacer, depends only on speedTestNoServers and not
             // on whether any results are listed below it.
-            if (((UiState) state.getValue()).speedTestFailed) {
+            if (((UiState) state.getValue()).speedTestNoServers) {
                 v.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(companion, 8));
                 K.K1_2.b(W4.d_2.N(2131624405, composer), null, ((K.U_2) composer.l(K.W_2.a)).s, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
@@ -246,7 +246,7 @@ public abstract class ServerSettingsScreens {
                     N.d_2.V(composer, resultLocals, x0.j_2.e);
                     x0.h_2 setResultKeyHash = x0.j_2.g;
                     if (composer.O_3 || !p4.k_2.a(composer.N(), resultKeyHash)) {
-                        ComposeHelpers.updateCompositeKeyHash(resultKeyHash, composer, resultKeyHash, setResultKeyHash);
+                        TextUtils2.updateCompositeKeyHash(resultKeyHash, composer, resultKeyHash, setResultKeyHash);
                     }
                     N.d_2.V(composer, resultModifier, x0.j_2.d);
                     String name = result.getServer().getName();
@@ -254,14 +254,14 @@ public abstract class ServerSettingsScreens {
                     if (!(1.0F > 0.0)) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
                     }
-                    K.K1_2.b(name, new LayoutWeightElement(c4.b_2.k(1.0F, Float.MAX_VALUE), true), 0L, 0L, null, null,
+                    K.K1_2.b(name, (Z.q_2) (Object) new LayoutWeightElement(c4.b_2.k(1.0F, Float.MAX_VALUE), true), 0L, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
                     String resultText;
                     // There are three cases. A failed result shows a fixed string resource. A
                     // success with speed above 0 shows speed and latency. A success with speed 0
                     // or below shows only the latency, through a format resource.
                     if (!result.getOk()) {
-                        resultText = ComposeHelpers.stringResourceGroup(composer, -1159748273, 2131624307, composer, false);
+                        resultText = TextUtils2.groupedString(composer, -1159748273, 2131624307, composer, false);
                     } else if (result.getSpeedMbps() > 0.0) {
                         composer.X(-1159745503);
                         composer.q(false);
@@ -379,14 +379,14 @@ public abstract class ServerSettingsScreens {
             N.d_2.V(composer, currentCompositionLocalScope, x0.j_2.e);
             x0.h_2 setKeyHash = x0.j_2.g;
             if (composer.O_3 || !p4.k_2.a(composer.N(), currentCompositeKeyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setKeyHash);
+                TextUtils2.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setKeyHash);
             }
             N.d_2.V(composer, modifier2, x0.j_2.d);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
             // i2 & 14 passes str's field unchanged to the text call as its first-argument field.
-            K.K1_2.b(str, new LayoutWeightElement(c4.b_2.k(1.0F, Float.MAX_VALUE), true), 0L, 0L, null, null, null, 0L,
+            K.K1_2.b(str, (Z.q_2) (Object) new LayoutWeightElement(c4.b_2.k(1.0F, Float.MAX_VALUE), true), 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, i2 & 14, 0, 131068);
             // i2 >> 3 & 126 shifts the fields of z (bits 4-5) and callback (bits 7-8) down to bits
             // 1-2 and 4-5, matching their places as the first two arguments here. For example, 32
