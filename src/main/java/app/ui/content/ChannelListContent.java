@@ -7,8 +7,6 @@
  */
 package app.ui.content;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import com.garvirio.player.data.models.Channel;
 
 import java.text.SimpleDateFormat;
@@ -48,7 +46,7 @@ public final class ChannelListContent implements e_2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
             composer.S();
         } else {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            Z.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             composer.X(-1867172097);
             // The bitwise | (not ||) makes all six g/i checks run on every pass, in a fixed order,
             // even after an earlier one has already returned true.

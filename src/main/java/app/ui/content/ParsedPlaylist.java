@@ -6,7 +6,6 @@
 package app.ui.content;
 
 import app.util.DebugLog;
-import app.viewmodel.TextUtils2;
 import com.garvirio.player.data.models.ServerType;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +51,7 @@ public final class ParsedPlaylist {
         sb.append(this.playlistToken);
         sb.append(", mac=");
         // The closing parenthesis is appended after mac by appendWithSuffix.
-        return TextUtils2.appendWithSuffix(sb, this.mac, ")");
+        return android.support.v4.media.session.a_2.l(sb, this.mac, ")");
     }
 
     public ParsedPlaylist(ServerType type, String baseUrl, String username, String password, String playlistToken, String mac) {

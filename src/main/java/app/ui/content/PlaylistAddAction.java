@@ -42,7 +42,9 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -355,9 +357,8 @@ public final class PlaylistAddAction implements Function0 {
                 HomeScreenLambda2 addHandler = new HomeScreenLambda2(setUi, (String) this.callbackFlow, playlist, addAndMark, parsed);
 
                 // addHandler handles the result with setUi, the callbackFlow text, the playlist,
-                // addAndMark and the parsed values; the EPG URL is passed as null.
-                AppViewModel.addServer$default(
-                        viewModel2,
+                // addAndMark and the parsed values; the EPG URL is left empty.
+                viewModel2.addServer(
                         addTitle2,
                         parsed.type,
                         parsed.baseUrl,
@@ -365,9 +366,8 @@ public final class PlaylistAddAction implements Function0 {
                         parsed.password,
                         parsed.mac,
                         parsed.playlistToken,
-                        null,
-                        addHandler,
-                        128);
+                        "",
+                        addHandler);
                 return Unit.INSTANCE;
             }
             case 0: {
@@ -393,14 +393,14 @@ public final class PlaylistAddAction implements Function0 {
                 MutableState macState = (MutableState) this.serversFlow;
                 MutableState tokenState = (MutableState) this.onResult;
                 MutableState epgUrlState = (MutableState) this.tokenFlow;
-                // A null id calls addServer$default directly. Otherwise UpdateServerJob runs on
+                // A null id calls addServer directly. Otherwise UpdateServerJob runs on
                 // viewModelScope and is cancelled when the view model is cleared.
                 if (id == null) {
-                    AppViewModel.addServer$default(appViewModel6, (String) this.nameFlow.getValue(),
+                    appViewModel6.addServer((String) this.nameFlow.getValue(),
                             (ServerType) this.typeFlow.getValue(), (String) hostState.getValue(),
                             (String) usernameState.getValue(), (String) passwordState.getValue(),
                             (String) macState.getValue(), (String) tokenState.getValue(),
-                            (String) epgUrlState.getValue(), null, 256);
+                            (String) epgUrlState.getValue(), null);
                 } else {
                     String name5 = (String) this.nameFlow.getValue();
                     ServerType serverType2 = (ServerType) this.typeFlow.getValue();
@@ -413,9 +413,9 @@ public final class PlaylistAddAction implements Function0 {
                     // UpdateServerJob takes the token and EPG URL before the MAC, unlike
                     // addServer, which takes the MAC first; keep this order when editing either
                     // call.
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(appViewModel6), null, null,
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel6), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                             new UpdateServerJob(appViewModel6, id, name5, serverType2, host8, usernameValue, passwordValue,
-                                    playlistToken, epgUrl, macValue, null, null), 3, null);
+                                    playlistToken, epgUrl, macValue, null, null));
                 }
                 return Unit.INSTANCE;
             }
