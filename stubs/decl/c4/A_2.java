@@ -3,4 +3,8 @@ package c4;
 public class A_2 {
     public void q() { throw null; }
     public void y() { throw null; }
+
+/** Compile-only: androidx.compose.ui.draw.ScaleKt (build B). */
+public final class A_2 {
+    public static Z.q_2 v(Z.q_2 modifier, float scale) { throw null; }
 }
