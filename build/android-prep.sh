@@ -7,7 +7,8 @@
 #  3. links src/main/res + all AAR res with aapt into target/resources.ap_ and writes R.java for
 #     the app package and (--extra-packages) every AAR package into target/generated-sources/r,
 #  4. writes com/android/tools/test_config.properties for Robolectric,
-#  5. copies the source files listed in build/sources/*.txt into target/listed, the build's source root.
+#  5. copies the source files listed in build/sources/*.txt into target/listed, the build's source root,
+#     and those of build/sources-a/*.txt into target/listed-a (build/compile-a.sh compiles them).
 set -euo pipefail
 BASE=$1
 TARGET=$2
@@ -80,6 +81,12 @@ EOF
 rm -rf "$TARGET/listed"; mkdir -p "$TARGET/listed"
 cat "$BASE"/build/sources/*.txt | grep -vE '^\s*(#|$)' | while read -r f; do
   mkdir -p "$TARGET/listed/$(dirname "$f")"; cp "$BASE/src/main/java/$f" "$TARGET/listed/$f"
+done
+
+# build A's files that its own declarations (stubs/decl-a) compile, after the rest: build/compile-a.sh
+rm -rf "$TARGET/listed-a"; mkdir -p "$TARGET/listed-a"
+cat "$BASE"/build/sources-a/*.txt 2>/dev/null | grep -vE '^\s*(#|$)' | while read -r f; do
+  mkdir -p "$TARGET/listed-a/$(dirname "$f")"; cp "$BASE/src/main/java/$f" "$TARGET/listed-a/$f"
 done
 
 echo "android-prep: ${#pkgs[@]} AAR packages with resources, R.java in $GEN, resources in $TARGET/resources.ap_"

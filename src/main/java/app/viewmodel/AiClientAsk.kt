@@ -1,6 +1,6 @@
 /*
- * The AI client as the view model's jobs call it: a suspend ask with named parts, and a
- * translation, both through AiClient.askAi.
+ * The AI client as the view model's jobs and the chat's reply task call it: a suspend ask with
+ * named parts, and a translation, all through AiClient.askAi.
  */
 package app.viewmodel
 
@@ -14,6 +14,10 @@ internal suspend fun AiClient.ask(prompt: String, context: String, history: List
         @Suppress("UNCHECKED_CAST")
         askAi(prompt, context, history, language, c as f4.d_2)
     } as String
+
+/** ask as the chat's reply task names its parts (ChatReplyTask). */
+internal suspend fun AiClient.askAi(question: String, record: String, history: List<ChatMessage>, language: String): String =
+    ask(question, record, history, language)
 
 /** The text in the language with the given code ("sq", "en", ...), as the AI gives it. */
 internal suspend fun AiClient.translate(text: String, language: String): String =

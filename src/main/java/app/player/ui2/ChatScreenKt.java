@@ -232,7 +232,7 @@ public abstract class ChatScreenKt {
                     new QuickAction(promptSet.suggestionLabel, promptSet.suggest),
                     new QuickAction(searchLabel, promptSet.search)});
             Z.n_2 modifierImpl = Z.n_2.b;
-            FillElement fillMaxSize = SizeKt.c;
+            Z.q_2 fillMaxSize = SizeKt.c;
             v.d_2 verticalArrangement = v.j_2.c;
             Z.g_2 horizontalAlignment = Z.b_2.A;
             v.r_2 measurePolicyA = v.p_2.a(verticalArrangement, horizontalAlignment, composer, 0);

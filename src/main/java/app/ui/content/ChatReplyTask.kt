@@ -8,9 +8,13 @@ package app.ui.content
 
 import android.util.Log
 import androidx.compose.runtime.MutableState
+import app.ui3.buildSearchResults as libraryContext
+import app.viewmodel.askAi
 import app.viewmodel.UiState
 import app.xtream.AiClient
 import app.xtream.ChatMessage
+import com.garvirio.player.R
+import shared.AppResources.getString as s
 
 /** AI chat reply task. */
 internal class ChatReplyTask(

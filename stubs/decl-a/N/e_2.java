@@ -1,0 +1,5 @@
+package N;
+
+/** Compile-only (build A): androidx.compose.runtime.Applier. */
+public interface e_2 {
+}

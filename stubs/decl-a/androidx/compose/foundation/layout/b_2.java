@@ -1,0 +1,7 @@
+package androidx.compose.foundation.layout;
+
+/** Compile-only (build A): androidx.compose.foundation.layout.PaddingKt. */
+public final class b_2 {
+    public static Z.q_2 i(Z.q_2 modifier, float horizontal, float vertical) { throw null; }
+    public static Z.q_2 h(Z.q_2 modifier, float all) { throw null; }
+}

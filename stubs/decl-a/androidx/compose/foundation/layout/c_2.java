@@ -1,0 +1,7 @@
+package androidx.compose.foundation.layout;
+
+/** Compile-only (build A): androidx.compose.foundation.layout.SizeKt. */
+public final class c_2 {
+    public static Z.q_2 c(Z.q_2 modifier, float fraction) { throw null; }
+    public static Z.q_2 d(Z.q_2 modifier, float height) { throw null; }
+}

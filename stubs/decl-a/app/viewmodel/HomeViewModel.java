@@ -1,0 +1,6 @@
+package app.viewmodel;
+
+/** Compile-only (build A): app.viewmodel.AppViewModel, this build's view model (uiState is its state). */
+public final class HomeViewModel {
+    public x4.D_2 uiState;
+}

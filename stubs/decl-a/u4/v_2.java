@@ -1,0 +1,5 @@
+package u4;
+
+/** Compile-only (build A): kotlinx.coroutines.CoroutineScope. */
+public interface v_2 {
+}
