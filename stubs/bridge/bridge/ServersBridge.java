@@ -6,10 +6,8 @@
 package bridge;
 
 import androidx.activity.compose.ActivityResultRegistryKt;
-import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.compose.foundation.ScrollKt;
-import androidx.compose.foundation.ScrollState;
 import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.material3.SwitchKt;
 import androidx.compose.material3.ChipKt;
@@ -17,31 +15,14 @@ import androidx.compose.material3.SegmentedButtonDefaults;
 import androidx.compose.material3.SegmentedButtonKt;
 import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
-import androidx.navigation.NavHostController;
-import androidx.navigation.NavOptions;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ServersBridge {
     private ServersBridge() {
-    }
-
-    /** navigate(route, navOptions) with its defaults: bit 1 leaves the options out. */
-    public static void navigate(NavHostController navigator, String route, NavOptions options, int defaults) {
-        navigator.navigate(route, (defaults & 2) != 0 ? null : options, null);
-    }
-
-    /** Back to the home route, leaving it on the stack. */
-    public static void backToHome(NavHostController navigator) {
-        navigator.popBackStack("home", false);
-    }
-
-    public static Alignment.Vertical alignCenterVertically() {
-        return Alignment.Companion.getCenterVertically();
     }
 
     /** DropdownMenuItem(text, onClick) with every other parameter at its default. */
@@ -79,16 +60,8 @@ public final class ServersBridge {
         return new ActivityResultContracts.RequestPermission();
     }
 
-    public static ManagedActivityResultLauncher permissionLauncher(ActivityResultContracts.RequestPermission contract, Function1 onResult,
+    public static ActivityResultLauncher permissionLauncher(ActivityResultContracts.RequestPermission contract, Function1 onResult,
             Composer composer, int changed) {
         return ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, changed);
-    }
-
-    public static ScrollState rememberScrollState(Composer composer) {
-        return ScrollKt.rememberScrollState(0, composer, 0, 1);
-    }
-
-    public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
-        return ScrollKt.verticalScroll(modifier, state, true, null, false);
     }
 }

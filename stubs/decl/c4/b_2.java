@@ -8,6 +8,4 @@ public final class b_2 {
     public static Z.q_2 E(Z.q_2 modifier, androidx.compose.foundation.ScrollState state) { throw null; }
     public static long j(long value, long minimum) { throw null; }
     public static void b(x.a_2 columns, Z.q_2 modifier, androidx.compose.foundation.lazy.grid.LazyGridState state, androidx.compose.foundation.layout.PaddingValues contentPadding, boolean reverseLayout, v.g_2 verticalArrangement, v.g_2 horizontalArrangement, androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean userScrollEnabled, o4.c_2 content, androidx.compose.runtime.Composer composer, int changed) { throw null; }
-    public static Z.q_2 E(Z.q_2 modifier, androidx.compose.foundation.ScrollState state) { throw null; }
-    public static androidx.compose.foundation.ScrollState z(N.r_2 composer) { throw null; }
 }

@@ -5,7 +5,6 @@ public final class h_2 {
     public static String w0(int n, String s) { throw null; }
     public static boolean c0(CharSequence text) { throw null; }
     public static CharSequence y0(CharSequence s) { throw null; }
-    public static String j0(String s, CharSequence suffix) { throw null; }
     public static boolean T(CharSequence text, CharSequence other, boolean ignoreCase) { throw null; }
     public static String j0(String text, CharSequence prefix) { throw null; }
     public static String u0(String text, String delimiter) { throw null; }

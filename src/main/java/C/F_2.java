@@ -11,7 +11,7 @@ public final class F_2 {
     /** The joining of three strings that R8 shares between classes (build A). */
     public static String s(String a, String b, String c) { return a + b + c; }
 
-    /** Ends the group that is open, starts a replace group under key and reads its remembered value (build B). */
+    /** Ends the group that is open, starts a replace group under key and reads its remembered value (builds A and B). */
     public static Object b(N.r_2 composer, boolean isNode, int key) {
         composer.q(isNode);
         composer.X(key);
@@ -24,6 +24,4 @@ public final class F_2 {
     }
     /** Two counts between three strings (build A's chat status text). */
     public static String g(String a, int b, String c, int d, String e) { return a + b + c + d + e; }
-    /** Closes the current replace group and opens the next one under key, giving its remembered value (build A's Compose code). */
-    public static Object b(N.r_2 composer, boolean isNode, int key) { composer.q(isNode); composer.X(key); return composer.N(); }
 }

@@ -1,6 +1,6 @@
 /*
  * Starts playback of a channel through AppViewModel.playStream and then moves on, as a no-argument
- * callback. Kind 1 hands the stream URL and name to LicenseGateKt.openPlayer; every other kind
+ * callback. Kind 1 hands the stream URL and name to PlayerLauncher.launch; every other kind
  * navigates to the "player" route. In every branch, playStream is called before any navigation.
  */
 package app.ui.content;
@@ -8,7 +8,7 @@ package app.ui.content;
 import com.garvirio.player.data.models.Channel;
 
 import app.viewmodel.AppViewModel;
-import app.viewmodel.LicenseGateKt;
+import viewmodel.PlayerLauncher;
 
 public final class ChannelPlayLambda implements o4.a_2 {
     public final int kind;
@@ -31,18 +31,18 @@ public final class ChannelPlayLambda implements o4.a_2 {
         Channel channel = this.channel;
         switch (kind) {
             case 0:
-                // All three branches pass the same channel fields and null as the fifth value, so a
-                // change to the playback call must be made in each.
-                appViewModel.playStream(channel.getStreamUrl(), channel.getName(), channel.getId(), channel.getCategoryId(), null);
+                // All three branches pass the same channel fields, null as the fifth value and 16
+                // as the last argument, so a change to the playback call must be made in each.
+                AppViewModel.playStream(appViewModel, channel.getStreamUrl(), channel.getName(), channel.getId(), channel.getCategoryId(), null, 16);
                 // Kind 0 and the default branch behave identically.
                 O2.G_2.l(navController, "player", null, 6);
                 break;
             case 1:
-                appViewModel.playStream(channel.getStreamUrl(), channel.getName(), channel.getId(), channel.getCategoryId(), null);
-                LicenseGateKt.openPlayer(navController, channel.getStreamUrl(), channel.getName());
+                AppViewModel.playStream(appViewModel, channel.getStreamUrl(), channel.getName(), channel.getId(), channel.getCategoryId(), null, 16);
+                PlayerLauncher.launch(navController, channel.getStreamUrl(), channel.getName());
                 break;
             default:
-                appViewModel.playStream(channel.getStreamUrl(), channel.getName(), channel.getId(), channel.getCategoryId(), null);
+                AppViewModel.playStream(appViewModel, channel.getStreamUrl(), channel.getName(), channel.getId(), channel.getCategoryId(), null, 16);
                 O2.G_2.l(navController, "player", null, 6);
                 break;
         }

@@ -35,7 +35,7 @@ public final class ChannelTitleAction implements Function3 {
         Channel channel = this.channel;
         String buildCatchupUrl = ContentScreens.buildCatchupUrl(channel, longValue, longValue2);
         String join = TextUtils2.join(channel.getName(), " - ", title);
-        AppViewModel.startPlayback$default(this.viewModel, buildCatchupUrl, join, channel.getId(), channel.getCategoryId(), null, 16);
+        AppViewModel.playStream$default(this.viewModel, buildCatchupUrl, join, channel.getId(), channel.getCategoryId(), null, 16);
         // The joined title is built a second time for the player rather than reusing join.
         LicenseGateKt.openPlayer(this.navigator, buildCatchupUrl, TextUtils2.join(channel.getName(), " - ", title));
         this.state.setValue(null);
