@@ -45,6 +45,11 @@ public final class TextUtils2 {
         return prefix + value;
     }
 
+    /** setCompositeHash under the name that the server list's layouts call it. */
+    public static void updateCompositeKeyHash(int hash, r_2 composer, int value, x0.h_2 setter) {
+        setCompositeHash(hash, composer, value, setter);
+    }
+
     // home: the same snippets under the names the home screen's files use
 
     /** setCompositeHash under another name. */
