@@ -6,4 +6,6 @@ public final class b_2 {
     public static androidx.compose.ui.Alignment t;
     public static g_2 C;
     public static androidx.compose.ui.Alignment.Vertical y;
+    public static g_2 A;
+    public static androidx.compose.ui.Alignment s;
 }

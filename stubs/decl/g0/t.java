@@ -6,4 +6,5 @@ public final class t {
     public static long c;
     public static long f;
     public static long g;
+    public static long b(float alpha, long color) { throw null; }
 }

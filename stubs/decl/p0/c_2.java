@@ -5,4 +5,5 @@ public final class c_2 {
     public static b4.l_2 C(function.Callable initializer) { throw null; }
     public static b4.l_2 C(o4.a_2 initializer) { throw null; }
     public static void i(String content, Z.q_2 modifier, int size, androidx.compose.runtime.Composer composer, int changed, int defaults) { throw null; }
+    public static m0.e_2 J() { throw null; }
 }

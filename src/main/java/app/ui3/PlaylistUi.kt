@@ -8,6 +8,7 @@
  * their timeshift address (ChannelTitleAction).
  */
 @file:JvmName("PlaylistUiKt")
+@file:JvmMultifileClass
 
 package app.ui3
 

@@ -30,7 +30,7 @@ public final class FavoriteCardContent implements i4.f_2 {
             composer.S();
         } else {
             Z.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.c(Z.n_2.b, 1.0f);
-            Z.h_2 centerVertically = Z.b_2.y;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Z.b_2.y;
             v.M_2 policy = v.L_2.a(v.j_2.a, centerVertically, composer, 48);
             int currentCompositeKeyHash = composer.P;
             N.o0_2 localMap = composer.n();

@@ -5,12 +5,11 @@
  * builds from the list, clickHandler and viewModel. FavoriteCard draws one favorite as a
  * full-width clickable GradientBadge: a click runs action, and its body, FavoriteCardContent,
  * receives the item and action2. Both functions fold their changed flags into dirty, may take only
- * the composer.S() path, and end by storing a DelegatingComposable with their arguments in the
- * scope from composer.u().
+ * the composer.S() path, and end by storing in the scope from composer.u() a restart lambda that
+ * calls them again with their arguments.
  */
 package app.player.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.garvirio.player.data.prefs.AppPreferences;
@@ -55,7 +54,7 @@ public abstract class FavoritesScreenKt {
             // count text and which branch runs.
             List<AppPreferences.FavoriteItem> list = ((UiState) N.d_2.w(viewModel.uiState, composer).getValue()).favorites;
             Z.n_2 companion = Z.n_2.b;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            Z.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             // The same 16 pads the outer column and sets the height of the spacer under the
             // header.
             float screenPadding = 16;
@@ -92,7 +91,7 @@ public abstract class FavoritesScreenKt {
             x0.h_2 setModifier = x0.j_2.d;
             N.d_2.V(composer, setModifier, columnModifier);
             // Header row: back button, title and item count.
-            Z.h_2 verticalAlignment = Z.b_2.y;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = Z.b_2.y;
             Z.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
             v.M_2 rowMeasurePolicy = v.L_2.a(v.j_2.a, verticalAlignment, composer, 48);
             int rowKeyHash = composer.P;
@@ -116,7 +115,7 @@ public abstract class FavoritesScreenKt {
             N.d_2.V(composer, setModifier, rowModifier);
             // (dirty >> 3) & 14 moves action's 48-slot bits down into the first slot, so the back
             // button gets the caller's change state for action. 196608 is added to that.
-            K.e1_2.e(action, null, false, null, null, ComposableSingletons2.backIconContent, composer, dirty >> 3 & 14 | 196608, 30);
+            K.e1_2.e(action, null, false, null, null, PromptComposables.backIconContent, composer, dirty >> 3 & 14 | 196608, 30);
             String title = Q4.l_2.P(2131558574, composer);
             G0.J_2 titleStyle = K.e1_2.l(composer).g;
             K.L1_2.b(title, null, 0L, 0L, null, L0.k_2.t, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0,
@@ -227,9 +226,9 @@ public abstract class FavoritesScreenKt {
         }
         N.s0_2 restartScope = composer.u();
         if (restartScope != null) {
-            // The stored object gets the original changed, not dirty. Its trailing 0 is the only
-            // difference from the one FavoriteCard stores, which uses 1.
-            restartScope.d = new DelegatingComposable(viewModel, action, clickHandler, changed, 0);
+            // The lambda gets the original changed, not dirty. (DelegatingComposable, which held it
+            // as kind 0, stays out of the build: other kinds call composables that no file holds.)
+            restartScope.d = (c, f) -> { FavoritesScreen(viewModel, action, clickHandler, (N.q_2) c, N.d_2.Z(changed | 1)); return V3.v_2.a; };
         }
     }
 
@@ -272,7 +271,7 @@ public abstract class FavoritesScreenKt {
         }
         N.s0_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new DelegatingComposable(favoriteItem, action, action2, changed, 1);
+            restartScope.d = (c, f) -> { FavoriteCard(favoriteItem, action, action2, (N.q_2) c, N.d_2.Z(changed | 1)); return V3.v_2.a; };
         }
     }
 }

@@ -1,13 +1,16 @@
 /*
  * Screens of the nav graph that no file held, written from their callers (NavGraphContent's
  * routes, the content lists' rows) and the pieces beside them: the series detail with its
- * seasons and episodes, the search over channels, films and series, and the rows that those
- * lists draw (the compiled lists call them as r4.a_2.a/h/m, b.content.map).
+ * seasons and episodes, the search over channels, films and series, the rows that those lists
+ * draw (the compiled lists call them as r4.a_2.a/h/m, b.content.map) and the image of a web
+ * address that the compiled cards show (a3.x_2.b).
  */
 @file:JvmName("ScreenHelpersKt")
 
 package app.ui.compose
 
+import android.graphics.BitmapFactory
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -38,10 +41,14 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
@@ -54,7 +61,10 @@ import com.garvirio.player.data.models.Movie
 import com.garvirio.player.data.models.Series
 import com.garvirio.player.data.models.SeriesEpisode
 import com.garvirio.player.data.models.SeriesSeason
+import java.net.URL
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 @Composable
 private fun ScreenTitle(title: String, onBack: () -> Unit) {
@@ -186,4 +196,13 @@ fun EpisodeItem(episode: SeriesEpisode, onClick: () -> Unit) {
         Icon(Icons.Filled.PlayArrow, contentDescription = null)
         Text(episode.title, Modifier.weight(1f).padding(start = 8.dp))
     }
+}
+
+/** The picture at a web address (a logo, a poster); nothing is shown until it has loaded, or if it fails. */
+@Composable
+fun RemoteImage(url: String?, modifier: Modifier) {
+    val bitmap by produceState<ImageBitmap?>(null, url) {
+        value = withContext(Dispatchers.IO) { runCatching { URL(url).openStream().use { BitmapFactory.decodeStream(it) }?.asImageBitmap() }.getOrNull() }
+    }
+    bitmap?.let { Image(it, contentDescription = null, modifier = modifier, contentScale = ContentScale.Crop) }
 }

@@ -67,12 +67,13 @@ class PanelContent : ExternalResource() {
         return vm.state.value
     }
 
-    fun show(route: String) {
+    /** The graph from route; stand-ins are empty destinations for routes that other areas register. */
+    fun show(route: String, vararg standIns: String) {
         compose.setContent {
             nav = rememberNavController()
             NavHost(nav, route) {
                 appNavGraph(vm, nav)
-                composable("player") {}
+                (standIns.toList() + "player").forEach { composable(it) {} }
             }
         }
         compose.waitForIdle()

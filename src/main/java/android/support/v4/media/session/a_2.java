@@ -6,4 +6,5 @@ public final class a_2 {
     public static String l(StringBuilder sb, String value, String end) { sb.append(value); sb.append(end); return sb.toString(); }
     public static int c(int hash, int multiplier, Object value) { return (hash + value.hashCode()) * multiplier; }
     public static String f(int value, String prefix) { return prefix + value; }
+    public static void q(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) { composer.updateRememberedValue(hash); composer.apply(value, setter); }
 }

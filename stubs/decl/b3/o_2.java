@@ -1,0 +1,6 @@
+package b3;
+
+/** Compile-only: kotlin.ranges.RangesKt (build A). */
+public final class o_2 {
+    public static float j(float value, float maximum) { throw null; }
+}
