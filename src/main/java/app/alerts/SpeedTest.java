@@ -72,7 +72,7 @@ public final class SpeedTest extends b4.i_2 implements i4.e_2 {
             builder.v("User-Agent", "Mozilla/5.0 (Linux; Android 12) AppleWebKit/537.36 GarviRio/1.0");
             builder.v("Range", "bytes=0-0");
             A0.b_2 request = builder.i();
-            C_2 response = client.httpClient.b(request).f();
+            C_2 response = ((I4.x_2) (Object) client.getClient()).b(request).f();
             try {
                 D_2 body = response.u;
                 if (body != null) {
@@ -99,7 +99,7 @@ public final class SpeedTest extends b4.i_2 implements i4.e_2 {
             builder.v("User-Agent", "Mozilla/5.0 (Linux; Android 12) AppleWebKit/537.36 GarviRio/1.0");
             builder.v("Range", "bytes=0-1048575");
             A0.b_2 request = builder.i();
-            C_2 response = client.httpClient.b(request).f();
+            C_2 response = ((I4.x_2) (Object) client.getClient()).b(request).f();
             bytesRead = 0L;
             try {
                 D_2 body = response.u;

@@ -9,5 +9,5 @@ internal suspend fun MainViewModel.activeProfileSwitch(profileId: String) {
     repository.prefs.setActiveProfile(profileId)
     val target = repository.prefs.profiles().firstOrNull { it.id == profileId }
     // Unknown ids leave the UI unlocked.
-    _uiState.update { it.copy(isProfileLocked = target?.hasPin == true, lockedProfileId = profileId) }
+    _uiState.update { it.copy(pinUnlocked = target?.hasPin != true, activeProfileId = profileId) }
 }

@@ -6,6 +6,7 @@ package app.viewmodel
 
 import android.util.Log
 import androidx.lifecycle.viewModelScope
+import app.epg.StalkerClient
 import app.ui3.buildSearchResults
 import com.garvirio.player.data.models.Channel
 import com.garvirio.player.data.models.GeminiRecommendation
@@ -13,11 +14,11 @@ import com.garvirio.player.data.models.Movie
 import com.garvirio.player.data.models.Series
 import com.garvirio.player.data.models.ServerLoad
 import com.garvirio.player.data.models.SpeedResult
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import okhttp3.Request
 
 /** Movie and series rows from the categories the user watches most ("movie" and "series" history). */
 internal suspend fun LoadInitialData(vm: AppViewModel) {
@@ -50,29 +51,21 @@ internal fun SetHiddenVisible(vm: AppViewModel, visible: Boolean, serverId: Stri
     vm.uiState.update { it.copy(epgRefreshing = visible) }
 }
 
-/** Latency and throughput of every saved server (the first 512 KB of its address). */
+/**
+ * Latency and throughput of every saved server, measured by app.alerts.SpeedTest on a loaded
+ * channel of that server (on its address when none is loaded), one server after the other.
+ */
 internal suspend fun SpeedTest(vm: AppViewModel, serverId: String) {
     val servers = vm.repository.prefs.servers()
     vm.uiState.update { it.copy(speedTestRunning = servers.isNotEmpty(), speedTestNoServers = servers.isEmpty(), speedResults = emptyList()) }
     if (servers.isEmpty()) return
+    val tester = StalkerClient(vm.repository.httpClient)
+    val channels = vm.uiState.value.channels.filterIsInstance<Channel>()
     val results = withContext(Dispatchers.IO) {
         servers.map { server ->
-            runCatching {
-                val start = System.nanoTime()
-                vm.repository.httpClient.newCall(Request.Builder().url(server.baseUrl).build()).execute().use { response ->
-                    val latencyMs = (System.nanoTime() - start) / 1_000_000
-                    val source = response.body?.byteStream()
-                    var total = 0L
-                    val buffer = ByteArray(8192)
-                    while (source != null && total < 512_000) {
-                        val n = source.read(buffer)
-                        if (n < 0) break
-                        total += n
-                    }
-                    val seconds = (System.nanoTime() - start) / 1e9
-                    SpeedResult(server, latencyMs, if (seconds > 0) total * 8 / 1e6 / seconds else 0.0, response.isSuccessful)
-                }
-            }.getOrElse { SpeedResult(server, -1L, 0.0, false) }
+            @Suppress("UNCHECKED_CAST")
+            val probe = app.alerts.SpeedTest(tester, null, channels.firstOrNull { it.serverId == server.id }, server) as suspend CoroutineScope.() -> SpeedResult
+            probe()
         }
     }
     vm.repository.prefs.saveSpeedRank(results.filter { it.ok }.associate { it.server.id to it.latencyMs })

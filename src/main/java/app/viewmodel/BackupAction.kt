@@ -1,15 +1,15 @@
 /*
  * Snapshots the current UI state into a BackupPayload, uploads it through the backup repository,
- * and reports the outcome with a short Toast. Either outcome clears backupInProgress, and a
+ * and reports the outcome with a short Toast. Either outcome clears backupBusy, and a
  * success also stores the upload time.
  */
 package app.viewmodel
 
 import android.widget.Toast
-import backup.BackupPayload
+import app.backup.BackupData as BackupPayload
 import com.garvirio.player.R
 import kotlinx.coroutines.flow.update
-import resources.AppResources
+import shared.AppResources
 
 suspend fun MainViewModel.backup() {
     val state = _uiState.value
@@ -35,14 +35,14 @@ suspend fun MainViewModel.backup() {
     val result = repository.backupRepository.uploadBackup(payload)
     if (result.isSuccess) {
         prefs.saveLastBackupMs(System.currentTimeMillis())
-        _uiState.update { it.copy(backupInProgress = false) }
-        Toast.makeText(app, AppResources.string(R.string.backup_saved), Toast.LENGTH_SHORT).show()
+        _uiState.update { it.copy(backupBusy = false) }
+        Toast.makeText(app, AppResources.getString(R.string.backup_saved), Toast.LENGTH_SHORT).show()
     }
 
     result.exceptionOrNull()?.let { error ->
-        _uiState.update { it.copy(backupInProgress = false) }
+        _uiState.update { it.copy(backupBusy = false) }
         // A failure shows the exception's own message, falling back to the generic backup_failed
         // text when the message is null.
-        Toast.makeText(app, error.message ?: AppResources.string(R.string.backup_failed), Toast.LENGTH_SHORT).show()
+        Toast.makeText(app, error.message ?: AppResources.getString(R.string.backup_failed), Toast.LENGTH_SHORT).show()
     }
 }

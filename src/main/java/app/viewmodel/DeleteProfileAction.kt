@@ -11,7 +11,7 @@ suspend fun MainViewModel.deleteProfile(profileId: String) {
     prefs.deleteProfile(profileId)
     if (_uiState.value.activeProfileId == profileId) {
         prefs.setActiveProfile(null)
-        _uiState.update { it.copy(activeProfileId = null, profileChanged = true) }
+        _uiState.update { it.copy(activeProfileId = null, pinUnlocked = true) }
     }
     val profiles = prefs.profiles()
     _uiState.update { it.copy(profiles = profiles) }

@@ -22,6 +22,7 @@ import com.garvirio.player.data.models.ServerConfig
 import com.garvirio.player.data.models.ServerLoad
 import com.garvirio.player.data.models.ServerType
 import com.garvirio.player.data.prefs.AppPreferences
+import com.garvirio.player.data.prefs.ThemeMode
 import com.garvirio.player.license.LicenseManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -280,5 +281,45 @@ class AppViewModel(internal val app: Application) : AndroidViewModel(app) {
 
     fun addToHistory(type: String?, categoryId: String, itemId: String) {
         viewModelScope.launch { ContentWatchLogger(this@AppViewModel, type.orEmpty(), categoryId, itemId)() }
+    }
+
+    // settings: theme, language, the switches, profiles, backup and restore, each through its helper
+    internal val _uiState get() = uiState
+
+    fun setThemeMode(mode: ThemeMode) {
+        viewModelScope.launch { saveThemeMode(mode) }
+    }
+
+    fun setLanguage(code: String) {
+        viewModelScope.launch { saveLanguage(code) }
+    }
+
+    fun setVoiceLang(code: String) {
+        viewModelScope.launch { saveVoiceLang(code) }
+    }
+
+    /** The state changes at once, so the syncEpg that an enabling save starts finds it on. */
+    fun setSportsNotifications(enabled: Boolean) {
+        uiState.update { it.copy(sportsNotificationsEnabled = enabled) }
+        viewModelScope.launch { SaveSportsNotificationsAction(this@AppViewModel, enabled)() }
+    }
+
+    fun switchProfile(profileId: String) {
+        viewModelScope.launch { activeProfileSwitch(profileId) }
+    }
+
+    fun removeProfile(profileId: String) {
+        viewModelScope.launch { deleteProfile(profileId) }
+    }
+
+    /** backupBusy holds both buttons off until the backup or the restore has answered. */
+    fun backupSettings() {
+        uiState.update { it.copy(backupBusy = true) }
+        viewModelScope.launch { backup() }
+    }
+
+    fun restoreSettings() {
+        uiState.update { it.copy(backupBusy = true) }
+        viewModelScope.launch { SaveAllSettings(this@AppViewModel)(this) }
     }
 }

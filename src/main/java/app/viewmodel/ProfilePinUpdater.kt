@@ -1,14 +1,14 @@
 package app.viewmodel
 
 internal class ProfilePinUpdater(
-    private val viewModel: HomeViewModel,
+    private val viewModel: AppViewModel,
     private val pin: String,
     private val name: String,
     private val avatar: String,
     private val profileId: String
 ) {
     public suspend fun invoke() {
-            val current = viewModel.container.preferences
+            val current = viewModel.repository.prefs
             // For an unknown profileId nothing is saved and state stays unchanged.
             val profile = current.profiles().firstOrNull { it.id == profileId } ?: return
             // The PIN keeps digits only, capped at six. Fewer than four keeps the old PIN, e.g.
@@ -22,8 +22,8 @@ internal class ProfilePinUpdater(
             // Re-read after saving so state mirrors the stored list.
             val saved = current.profiles()
             while (true) {
-                val oldState = viewModel.state.value
-                if (viewModel.state.compareAndSet(oldState, oldState.copy(profiles = saved))) {
+                val oldState = viewModel.uiState.value
+                if (viewModel.uiState.compareAndSet(oldState, oldState.copy(profiles = saved))) {
                     break
                 }
             }

@@ -5,11 +5,11 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 
-internal class SaveSportsNotificationsAction(private val owner: HomeViewModel, private val enabled: Boolean) {
+internal class SaveSportsNotificationsAction(private val owner: AppViewModel, private val enabled: Boolean) {
     suspend operator fun invoke() {
-        owner.container.preferences.saveSportsNotificationsEnabled(enabled)
+        owner.repository.prefs.saveSportsNotificationsEnabled(enabled)
         if (enabled) {
-            owner.syncRemote()
+            owner.syncEpg()
         } else {
             val context = owner.app
             val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager

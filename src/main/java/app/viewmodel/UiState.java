@@ -13,6 +13,7 @@ package app.viewmodel;
 import com.garvirio.player.data.models.ContentTab;
 import com.garvirio.player.data.models.PlaybackPrefs;
 import com.garvirio.player.data.models.SeriesInfo;
+import com.garvirio.player.data.models.ServerConfig;
 import com.garvirio.player.data.models.UserInfo;
 import com.garvirio.player.data.prefs.AppPreferences;
 import com.garvirio.player.data.prefs.ThemeMode;
@@ -39,7 +40,7 @@ public final class UiState {
      * and starts empty.
      */
     @org.jetbrains.annotations.NotNull()
-    public final List servers;
+    public final List<ServerConfig> servers;
     /**
      * Nullable and null in the default state; equals compares it null-safely and hashCode counts
      * null as 0.
@@ -168,7 +169,7 @@ public final class UiState {
      * a different order make a different state.
      */
     @org.jetbrains.annotations.NotNull()
-    public final List favorites;
+    public final List<AppPreferences.FavoriteItem> favorites;
     /**
      * Non-null sleep-timer settings; the default state builds one SleepTimerConfig with fixed
      * arguments.
@@ -176,7 +177,7 @@ public final class UiState {
     @org.jetbrains.annotations.NotNull()
     public final AppPreferences.SleepTimerConfig sleepTimer;
     @org.jetbrains.annotations.NotNull()
-    public final List continueWatching;
+    public final List<AppPreferences.ContinueWatchingEntry> continueWatching;
     /**
      * Three request groups follow the same pattern of a result, a loading flag and an error
      * string: recommendations, EPG summary and search; each field is independent, so nothing here

@@ -7,7 +7,7 @@
 package app.xtream
 
 import app.backup.BackupData
-import app.util.appString
+import shared.AppResources.getString as appString
 import com.google.gson.JsonNull
 import com.google.gson.JsonParser
 import okhttp3.Request

@@ -6,7 +6,7 @@
 package app.xtream
 
 import app.backup.BackupData
-import app.util.appString
+import shared.AppResources.getString as appString
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import okhttp3.MediaType.Companion.toMediaType

@@ -14,5 +14,5 @@ internal class BufferProfileSaver(
     private val prefs: PlaybackPrefs,
     private val profile: BufferProfile
 ) : () -> Unit {
-    override fun invoke() = viewModel.savePlaybackPrefs(prefs.copy(profile = profile))
+    override fun invoke() = viewModel.savePlaybackPrefs(prefs.copy(bufferProfile = profile))
 }

@@ -16,5 +16,5 @@ internal class PlayerKindSaver(
     private val prefs: PlaybackPrefs,
     private val kind: PlayerKind
 ) : () -> Unit {
-    override fun invoke() = viewModel.savePlaybackPrefs(prefs.copy(kind = kind))
+    override fun invoke() = viewModel.savePlaybackPrefs(prefs.copy(playerKind = kind))
 }

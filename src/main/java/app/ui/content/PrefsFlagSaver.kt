@@ -11,9 +11,9 @@ import com.garvirio.player.data.models.PlaybackPrefs
  * Persists a boolean preference flag through the [AppViewModel].
  *
  * [field] selects the flag:
- *   0 = autoStart
- *   1 = subtitlesEnabled
- *   2 = showHidden
+ *   0 = reconnectOnError
+ *   1 = autoSpeedTest
+ *   2 = deinterlace
  */
 internal class PrefsFlagSaver(
     private val viewModel: AppViewModel,
@@ -21,13 +21,13 @@ internal class PrefsFlagSaver(
     private val field: Int
 ) : (Boolean) -> Unit {
     /**
-     * Any field value other than 0 or 1, including negatives, falls to the showHidden branch.
+     * Any field value other than 0 or 1, including negatives, falls to the deinterlace branch.
      */
     override fun invoke(enabled: Boolean) = viewModel.savePlaybackPrefs(
         when (field) {
-            0 -> prefs.copy(autoStart = enabled)
-            1 -> prefs.copy(subtitlesEnabled = enabled)
-            else -> prefs.copy(showHidden = enabled)
+            0 -> prefs.copy(reconnectOnError = enabled)
+            1 -> prefs.copy(autoSpeedTest = enabled)
+            else -> prefs.copy(deinterlace = enabled)
         }
     )
 }

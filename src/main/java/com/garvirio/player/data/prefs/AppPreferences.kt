@@ -310,8 +310,9 @@ class AppPreferences(private val context: Context) {
         prefs[currentServerKey] ?: ""
     }.first()
 
-    suspend fun saveCurrentServerId(id: String) {
-        context.dataStore.edit { it[currentServerKey] = id }
+    // Null clears it, as a restored backup without a current server does.
+    suspend fun saveCurrentServerId(id: String?) {
+        context.dataStore.edit { if (id == null) it.remove(currentServerKey) else it[currentServerKey] = id }
     }
 
     suspend fun saveDeviceSecret(secret: String) {
@@ -536,9 +537,10 @@ class AppPreferences(private val context: Context) {
         }
     }
 
-    suspend fun setActiveProfile(id: String) {
+    // Null clears it: no profile is active.
+    suspend fun setActiveProfile(id: String?) {
         context.dataStore.edit {
-            it[activeProfileKey] = id
+            if (id == null) it.remove(activeProfileKey) else it[activeProfileKey] = id
         }
     }
 
