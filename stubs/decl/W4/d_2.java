@@ -8,4 +8,5 @@ public final class d_2 {
     public static androidx.lifecycle.ViewModel S(kotlin.reflect.KClass modelClass, androidx.lifecycle.ViewModelStoreOwner owner, String key, androidx.lifecycle.viewmodel.CreationExtras extras, N.r_2 composer) { throw null; }
     public static Z.q_2 P(Z.q_2 modifier, B.d_2 shape, o4.c_2 onFocusChanged) { throw null; }
     public static void b(String title, N.r_2 composer, int changed) { throw null; }
+    public static Z.q_2 Q(B.d_2 shape) { throw null; }
 }

@@ -6,6 +6,7 @@ public final class n_2 {
     public static Object Z(java.util.List list) { throw null; }
     public static java.util.ArrayList s0(java.util.Collection items) { throw null; }
     public static Object h0(java.util.List list) { throw null; }
+    public static Object a0(java.util.List list) { throw null; }
     public static String f0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, o4.c_2 transform, int mask) { throw null; }
     public static java.util.List n0(Iterable items, java.util.Comparator comparator) { throw null; }
 }

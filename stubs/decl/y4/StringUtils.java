@@ -4,4 +4,5 @@ package y4;
 public final class StringUtils {
     public static String take(int n, String text) { throw null; }
     public static boolean isBlank(CharSequence text) { throw null; }
+    public static CharSequence trim(CharSequence text) { throw null; }
 }

@@ -22,4 +22,8 @@ public final class F_2 {
     public static String g(String a, String b) {
         return a + b;
     }
+    /** The start of a string built from five pieces, which R8 shares between classes (build B). */
+    public static StringBuilder k(String a, String b, String c, String d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
 }

@@ -8,8 +8,10 @@ package app.core
 import android.content.Context
 import app.xtream.AiClient
 import app.xtream.PanelLoader
+import app.xtream.SyncClient
 import com.garvirio.player.data.cache.CacheStore
 import com.garvirio.player.data.prefs.AppPreferences
+import com.garvirio.player.license.LicenseManager
 import okhttp3.OkHttpClient
 
 class AppRepository(context: Context) {
@@ -20,4 +22,6 @@ class AppRepository(context: Context) {
     /** The client the update check asks with. */
     val updates = httpClient
     val aiClient = AiClient(O4.w_2(), null, 2)
+    /** Playback progress shared between the devices of one sync session (the player's resume). */
+    val syncClient = SyncClient(httpClient, { LicenseManager.deviceId.ifEmpty { null } }, { prefs.deviceSecret() })
 }

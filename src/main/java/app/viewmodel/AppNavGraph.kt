@@ -6,6 +6,7 @@
  */
 package app.viewmodel
 
+import android.support.v4.media.session.PlayerScreen
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
@@ -24,4 +25,6 @@ fun NavGraphBuilder.appNavGraph(vm: AppViewModel, nav: NavHostController) {
             { series -> nav.navigate("series_detail/" + series.id) },
         )
     }
+    // The player (NavGraphContent kind 4): back leaves it (NavCallback kind 4).
+    composable("player") { PlayerScreen(vm) { nav.popBackStack() } }
 }

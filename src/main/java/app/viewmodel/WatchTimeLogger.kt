@@ -15,7 +15,7 @@ class WatchTimeLogger(
         viewModel.repository.prefs.logWatch(
             channelId = channelId,
             hour      = cal.get(java.util.Calendar.HOUR_OF_DAY),
-            dayOfWeek = cal.get(java.util.Calendar.DAY_OF_WEEK)
+            day       = cal.get(java.util.Calendar.DAY_OF_WEEK)
         )
     }
 }

@@ -8,8 +8,6 @@
  */
 package app.player.ui;
 
-import C.DebugLog;
-
 import F4.CoroutineContextHolder;
 
 import N.MutableState;
@@ -93,7 +91,7 @@ public final class EpgUpdater implements Callable {
                         // the title itself, under a key built by TextUtils2.prefixed from movie|
                         // and the title.
                         if (!StringUtils.isBlank((String) state3.getValue())) {
-                            appViewModel.saveTextSetting(TextUtils2.prefixed("movie|", (String) state3.getValue()), (String) state3.getValue());
+                            appViewModel.saveTextSetting(TextUtils2.concat("movie|", (String) state3.getValue()), (String) state3.getValue());
                         }
                     } else {
                         Channel channel2 = (Channel) state.getValue();
@@ -112,7 +110,7 @@ public final class EpgUpdater implements Callable {
                             if (title2 == null) {
                                 title2 = "";
                             }
-                            String strConcat2 = DebugLog.startMessage("live|", strConcat, "|", title, "|").append(title2).toString();
+                            String strConcat2 = C.F_2.k("live|", strConcat, "|", title, "|").append(title2).toString();
                             if (strConcat2 != null) {
                                 StringBuilder sb = new StringBuilder();
                                 EpgProgram epgProgram3 = (EpgProgram) state2.getValue();

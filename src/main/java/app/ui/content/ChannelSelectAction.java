@@ -8,7 +8,7 @@
  */
 package app.ui.content;
 
-import app.data.AppRepository;
+import app.core.AppRepository;
 import app.player.PlayerController;
 import app.viewmodel.AppViewModel;
 
@@ -80,7 +80,7 @@ public final class ChannelSelectAction implements o4.c_2 {
                 selectedServerId = channel3.getServerId();
             }
             if (p4.k_2.a(serverId, selectedServerId)) {
-                ActivePanel panel = ActivePanel.NONE;
+                FocusZone panel = FocusZone.NONE;
                 this.activePanelState.setValue(panel);
                 this.focusRequester.b();
                 return b4.v_2.a;
@@ -93,7 +93,7 @@ public final class ChannelSelectAction implements o4.c_2 {
                 this.bufferingState, this.retryCounter, this.playerController, this.playbackInfoState,
                 this.lastChannelState, this.historyState, this.coroutineScope, channel);
         // The panel is closed and focus requested only after b_2.r returns.
-        ActivePanel panel2 = ActivePanel.NONE;
+        FocusZone panel2 = FocusZone.NONE;
         this.activePanelState.setValue(panel2);
         this.focusRequester.b();
         return b4.v_2.a;

@@ -9,7 +9,7 @@
  */
 package app.ui.content;
 
-import app.data.AppRepository;
+import app.core.AppRepository;
 import app.player.PlayerController;
 import app.viewmodel.AppViewModel;
 import app.viewmodel.UiState;
@@ -20,7 +20,7 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import h4.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -167,7 +167,7 @@ public final class ChannelSelectionSync extends SuspendLambda implements Functio
                 String title = value.pendingPlayTitle;
                 android.support.v4.media.session.b_2.s(this.repository, this.viewModel, this.streamState, this.currentChannel, this.qualityState, this.timerState, this.pendingUrl, this.errorState, this.loadingState, this.retryCounter, (N.c0_2) uiState, this.playerController, pendingPlayUrl, title);
             }
-            D4.Y_2 stateFlow = this.viewModel.uiState;
+            D4.Y_2 stateFlow = (D4.Y_2) this.viewModel.uiState;
             Object current;
             // Re-reads the value and retries until stateFlow.i(current, copy) returns true. The
             // copy keeps everything but one field, which is set to the empty string.
@@ -210,7 +210,7 @@ public final class ChannelSelectionSync extends SuspendLambda implements Functio
         }
         // Runs on every path, including the ones that changed nothing, and calls
         // focusRequester.b() only while no overlay panel is active.
-        if ((OverlayPanel) this.activePanel.getValue() == OverlayPanel.NONE) {
+        if ((FocusZone) this.activePanel.getValue() == FocusZone.NONE) {
             this.focusRequester.b();
         }
         return Unit.INSTANCE;

@@ -14,7 +14,7 @@ import android.support.v4.media.session.b_2;
 import app.player.PlayerController;
 import app.viewmodel.AppViewModel;
 import b4.v_2;
-import data.AppRepository;
+import app.core.AppRepository;
 import e0.p_2;
 import N.X0_2;
 import N.c0_2;
@@ -87,7 +87,7 @@ public final class PlayItemHandler implements c_2 {
                 k_2.f(ep, "ep");
                 // The selection is reset to NONE before the URL comparison, so it is cleared even
                 // when the same stream is picked again.
-                this.selectedState.setValue(SelectionState.NONE);
+                this.selectedState.setValue(FocusZone.NONE);
                 // Re-picking the stream that is already current skips b_2.s entirely, while the
                 // selection reset and scope.b() still happen. The comparison goes through k_2.a
                 // rather than ==.
@@ -112,7 +112,7 @@ public final class PlayItemHandler implements c_2 {
         // ClassCastException.
         Movie movie = (Movie) p0;
         k_2.f(movie, "m");
-        this.selectedState.setValue(SelectionState.NONE);
+        this.selectedState.setValue(FocusZone.NONE);
         if (!k_2.a(movie.getStreamUrl(), this.currentStreamUrl.getValue())) {
             String url = movie.getStreamUrl();
             // Movies supply their display text through getName, whereas episodes use getTitle.

@@ -62,7 +62,7 @@ public final class PlaybackErrorHandler implements o4.c_2 {
             }
         }
         if (shouldRetry) {
-            StreamRetryJob retryJob = new StreamRetryJob(streamUrl, this.retryCounter, this.urlState, this.channelState, this.repository, this.errorState, null);
+            StreamRetryJob retryJob = new StreamRetryJob(streamUrl, this.retryCounter, this.urlState, this.channelState, this.repository, this.errorState);
             // The started job is stored in jobState, so a later error finds it through b() and
             // does not start a second one.
             this.jobState.setValue(A4.C_2.r(this.scope, null, null, retryJob, 3));

@@ -11,7 +11,7 @@ package app.ui.content;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.player.PlayerController;
-import app.viewmodel.ControllerAction;
+import app.viewmodel.ActionRunner;
 import app.viewmodel.TextUtils2;
 import b4.v_2;
 import c4.p_2;
@@ -66,7 +66,7 @@ public final class PlaybackSpeedItem implements f_2 {
                     composer.S();
                     break;
                 } else {
-                    v.b_2 defaultArrangement = v.j_2.a;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = v.j_2.a;
                     g_2 spacing = new g_2(8);
                     q_2 fillModifier = androidx.compose.foundation.layout.c_2.c(n_2.b, 1.0f);
                     M_2 rowPolicy = L_2.a(spacing, Z.b_2.y, composer, 6);
@@ -95,7 +95,7 @@ public final class PlaybackSpeedItem implements f_2 {
                     // The composite key hash is applied only when O_3 is set or the value from N()
                     // differs from it, so an unchanged hash is not written again.
                     if (composer.O_3 || !p4.k_2.a(composer.N(), Integer.valueOf(compositeKeyHash))) {
-                        TextUtils2.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                        TextUtils2.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     d_2.V(composer, materializedModifier, x0.j_2.d);
                     composer.X(116266144);
@@ -126,7 +126,7 @@ public final class PlaybackSpeedItem implements f_2 {
                             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                         }
                         LayoutWeightElement layoutWeightElement = new LayoutWeightElement(weight, true);
-                        d1_2.g(onClick, layoutWeightElement, false, null, null, null, null, null, null, V.f_2.b(-1133460437, new SpeedOptionLabel(speed, this.speedState), composer), composer, 805306368, 508);
+                        d1_2.g(onClick, (q_2) (Object) layoutWeightElement, false, null, null, null, null, null, null, V.f_2.b(-1133460437, new SpeedOptionLabel(speed, this.speedState), composer), composer, 805306368, 508);
                     }
                     // Closes the group opened by X(116266144) before the loop, after all the
                     // per-speed X/q(false) pairs inside it.
@@ -154,7 +154,7 @@ public final class PlaybackSpeedItem implements f_2 {
                     // Only the controller is checked with composer.i. The action is rebuilt when
                     // it changed or the slot holds m_2.a, and the state is never compared.
                     if (viewModelChanged || cachedAction2 == m_2.a) {
-                        cachedAction2 = new ControllerAction(playerController2, 8, state2);
+                        cachedAction2 = new ActionRunner(playerController2, 8, state2);
                         composer2.h0(cachedAction2);
                     }
                     o4.a_2 onClick2 = (o4.a_2) cachedAction2;

@@ -12,7 +12,7 @@ import android.view.KeyEvent;
 
 public final class PlayerKeyHandler implements functions.Action1 {
     public final focus.FocusHandle focusHandle;
-    public final playback.PlaybackController controller;
+    public final app.player.PlayerController controller;
     public final functions.Action0 onBack;
     /**
      * Read once per event. NONE selects the full key table and any other value selects the reduced
@@ -30,7 +30,7 @@ public final class PlayerKeyHandler implements functions.Action1 {
      * back to MutableValue before passing it to b_2.w, so it must stay a MutableValue.
      */
     public final runtime.ReadableValue channelList;
-    public final session.SessionContext sessionContext;
+    public final app.core.AppRepository sessionContext;
     public final app.viewmodel.AppViewModel viewModel;
     public final runtime.MutableValue currentUrl;
     public final runtime.MutableValue currentName;
@@ -51,10 +51,10 @@ public final class PlayerKeyHandler implements functions.Action1 {
     public final coroutines.TaskScope scope;
     public final runtime.MutableValue playingState;
 
-    public PlayerKeyHandler(focus.FocusHandle focusHandle, playback.PlaybackController controller,
+    public PlayerKeyHandler(focus.FocusHandle focusHandle, app.player.PlayerController controller,
             functions.Action0 onBack, runtime.MutableValue focusZone, runtime.MutableValue controlsVisible,
             runtime.MutableValue selectedChannel, runtime.MutableValue channelList,
-            session.SessionContext sessionContext, app.viewmodel.AppViewModel viewModel,
+            app.core.AppRepository sessionContext, app.viewmodel.AppViewModel viewModel,
             runtime.MutableValue currentUrl, runtime.MutableValue currentName, runtime.MutableValue currentLogo,
             runtime.MutableValue channelIndex, runtime.MutableValue categoryState,
             runtime.MutableValue playbackState, runtime.PrimitiveState switchCounter,
@@ -109,7 +109,7 @@ public final class PlayerKeyHandler implements functions.Action1 {
             FocusZone none = FocusZone.NONE;
             runtime.MutableValue playbackState = this.playbackState;
             runtime.MutableValue playingState = this.playingState;
-            playback.PlaybackController controller = this.controller;
+            app.player.PlayerController controller = this.controller;
             runtime.MutableValue controlsVisible = this.controlsVisible;
             finish: {
                 consumed: {
@@ -167,7 +167,7 @@ public final class PlayerKeyHandler implements functions.Action1 {
                                                                     // The backward seek is clamped at 0. From position
                                                                     // 4000 the target 4000 - 10000 = -6000 becomes 0;
                                                                     // from 25000 it is 15000.
-                                                                    target = helpers.Ranges.atLeast(controller.currentPosition() - 10000, 0L);
+                                                                    target = helpers.Ranges.atLeast(controller.getPosition() - 10000, 0L);
                                                                     engine = controller.engine;
                                                                     // A null engine skips the seek, but the branch still
                                                                     // breaks to consumed, so the key is reported as
@@ -180,7 +180,7 @@ public final class PlayerKeyHandler implements functions.Action1 {
                                                                     android.support.v4.media.session.b_2.p(controlsVisible, true);
                                                                     // This class puts no upper bound on the forward
                                                                     // seek: position 25000 gives target 35000.
-                                                                    target = controller.currentPosition() + 10000;
+                                                                    target = controller.getPosition() + 10000;
                                                                     engine = controller.engine;
                                                                     if (engine != null) {
                                                                         engine.seekTo(target);
@@ -214,7 +214,7 @@ public final class PlayerKeyHandler implements functions.Action1 {
                                                                                     break finish;
                                                                                 }
                                                                                 android.support.v4.media.session.b_2.p(controlsVisible, true);
-                                                                                target = controller.currentPosition() + 10000;
+                                                                                target = controller.getPosition() + 10000;
                                                                                 engine = controller.engine;
                                                                                 if (engine != null) {
                                                                                     engine.seekTo(target);
@@ -222,7 +222,7 @@ public final class PlayerKeyHandler implements functions.Action1 {
                                                                                 break consumed;
                                                                             }
                                                                             android.support.v4.media.session.b_2.p(controlsVisible, true);
-                                                                            target = helpers.Ranges.atLeast(controller.currentPosition() - 10000, 0L);
+                                                                            target = helpers.Ranges.atLeast(controller.getPosition() - 10000, 0L);
                                                                             engine = controller.engine;
                                                                             if (engine != null) {
                                                                                 engine.seekTo(target);

@@ -17,13 +17,11 @@ import com.garvirio.player.data.models.EpgProgram;
 import app.player.ui.EpgUpdater;
 import app.player.PlaybackEngine;
 import app.player.PlayerController;
-import repository.AppRepository;
+import app.core.AppRepository;
 import app.support.MainScreenContent;
-import viewmodel.ActivityAction;
 import app.viewmodel.AppViewModel;
-import viewmodel.Outlined;
-import viewmodel.StateContent;
-import viewmodel.UiState;
+import app.viewmodel.TextUtils2;
+import app.viewmodel.UiState;
 
 /**
  * Captures every state holder and service that the overlay body and its button callbacks need. No
@@ -138,7 +136,7 @@ public final class PlayerOverlay implements o4.f_2 {
         // The key hash is written only when O_3 is set or the stored value from N() differs from
         // the key P captured before b0; otherwise the earlier value stays.
         if (composer.O_3 || !p4.k_2.a(composer.N(), columnKey)) {
-            Outlined.updateCompositeKeyHash(columnKey, composer, columnKey, setKeyHash);
+            TextUtils2.setCompositeKeyHash(columnKey, composer, columnKey, setKeyHash);
         }
         x0.h_2 setModifier = x0.j_2.d;
         N.d_2.V(composer, columnModifier, setModifier);
@@ -247,7 +245,7 @@ public final class PlayerOverlay implements o4.f_2 {
         // key depends on the title alone. The holder is read again here rather than reusing
         // keyChannel.
         if ((Channel) channelState.getValue() == null) {
-            lookupKey = Outlined.concat("movie|", (String) titleState.getValue());
+            lookupKey = TextUtils2.concat("movie|", (String) titleState.getValue());
         }
         N.X0_2 uiState = this.uiState;
         String lookupResult;
@@ -255,7 +253,7 @@ public final class PlayerOverlay implements o4.f_2 {
         // has no result yet and is listed in pendingLookups. Otherwise the else branch opens an
         // empty group, so every path still has one X closed by q(false).
         if (lookupKey != null) {
-            lookupResult = (String) ((UiState) uiState.getValue()).lookupResults.get(lookupKey);
+            lookupResult = (String) ((UiState) uiState.getValue()).translations.get(lookupKey);
         } else {
             lookupResult = null;
         }
@@ -266,7 +264,7 @@ public final class PlayerOverlay implements o4.f_2 {
                     0, 0, null, resultStyle, composer, 384, 0, 65530);
             composer.q(false);
         } else {
-            if (lookupKey != null && ((UiState) uiState.getValue()).pendingLookups.contains(lookupKey)) {
+            if (lookupKey != null && ((UiState) uiState.getValue()).translationBusy.contains(lookupKey)) {
                 composer.X(977320418);
                 String pendingText = W4.d_2.N(2131624451, composer);
                 G0.J_2 pendingStyle = ((K.Q1_2) composer.l(K.R1_2.a)).l;
@@ -307,7 +305,7 @@ public final class PlayerOverlay implements o4.f_2 {
         N.d_2.V(composer, rowMeasure, setMeasurePolicy);
         N.d_2.V(composer, rowLocals, setLocals);
         if (composer.O_3 || !p4.k_2.a(composer.N(), rowKey)) {
-            Outlined.updateCompositeKeyHash(rowKey, composer, rowKey, setKeyHash);
+            TextUtils2.setCompositeKeyHash(rowKey, composer, rowKey, setKeyHash);
         }
         N.d_2.V(composer, rowModifier, setModifier);
         // All six buttons take a modifier from a separate Q call on the same B.e_2.a shape.
@@ -422,8 +420,8 @@ public final class PlayerOverlay implements o4.f_2 {
         Object lookupAction = composer.N();
         if (lookupChanged || lookupAction == emptySlot) {
             N.c0_2 state = (N.c0_2) uiState;
-            lookupAction = new EpgUpdater(viewModel, state, channelState, currentProgramState, nextProgramState,
-                    titleState);
+            lookupAction = new EpgUpdater(viewModel, (N.MutableState) state, (N.MutableState) channelState,
+                    (N.MutableState) currentProgramState, (N.MutableState) nextProgramState, (N.MutableState) titleState);
             composer.h0(lookupAction);
         }
         o4.a_2 onLookup = (o4.a_2) lookupAction;

@@ -1,0 +1,70 @@
+/*
+ * The player overlay's button contents (PlayerOverlay, PlaybackSpeedItem): the icons of its fixed
+ * buttons, the play/pause toggle and the audio list's "off" button drawn from a holder
+ * (StateContent), and a speed button's label (SpeedOptionLabel). Material's core icon set has no
+ * pause glyph: the toggle writes the word.
+ */
+package app.ui.content
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ExitToApp
+import androidx.compose.material.icons.filled.KeyboardArrowLeft
+import androidx.compose.material.icons.filled.KeyboardArrowRight
+import androidx.compose.material.icons.filled.List
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
+import app.player.SubtitleTrack
+import com.garvirio.player.R
+
+object OverlayButtonIcons {
+    private fun icon(image: ImageVector, label: Int): @Composable () -> Unit = { Icon(image, stringResource(label), tint = Color.White) }
+
+    @JvmField val previousIcon = icon(Icons.Filled.KeyboardArrowLeft, R.string.player_previous)
+    @JvmField val nextIcon = icon(Icons.Filled.KeyboardArrowRight, R.string.player_next)
+    @JvmField val listIcon = icon(Icons.Filled.List, R.string.player_list)
+    @JvmField val optionsIcon = icon(Icons.Filled.MoreVert, R.string.player_subtitles)
+    @JvmField val extraIcon = icon(Icons.Filled.Settings, R.string.player_audio)
+    @JvmField val closeIcon = icon(Icons.Filled.ExitToApp, R.string.player_pip)
+}
+
+/** Variant 3: the play/pause toggle over the playing flag; 2: the "off" button over a track list. */
+class StateContent(private val state: MutableState<*>, private val variant: Int) :
+    Function2<Composer, Int, Unit>, Function3<RowScope, Composer, Int, Unit> {
+    private val toggle: @Composable () -> Unit = {
+        if (state.value == true) Text(stringResource(R.string.player_pause), color = Color.White)
+        else Icon(Icons.Filled.PlayArrow, stringResource(R.string.player_play), tint = Color.White)
+    }
+    private val off: @Composable RowScope.() -> Unit = {
+        val selected = (state.value as List<*>).filterIsInstance<SubtitleTrack>().any { it.selected }
+        Text((if (selected) "" else "✓ ") + stringResource(R.string.player_tracks_off))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) = (toggle as (Composer, Int) -> Unit)(composer, changed)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) =
+        (off as (RowScope, Composer, Int) -> Unit)(scope, composer, changed)
+}
+
+/** A speed button's label, "1.5x", in the theme's colour while it is the speed that plays. */
+class SpeedOptionLabel(private val speed: Float, private val selected: MutableState<*>) : Function3<RowScope, Composer, Int, Unit> {
+    private val label: @Composable RowScope.() -> Unit = {
+        Text("${speed}x", color = if (selected.value == speed) MaterialTheme.colorScheme.primary else Color.Unspecified)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) =
+        (label as (RowScope, Composer, Int) -> Unit)(scope, composer, changed)
+}

@@ -1,0 +1,5 @@
+package A4;
+/** Compile-only: kotlinx.coroutines.Job (build B); b is isActive. */
+public interface b0_2 {
+    boolean b();
+}

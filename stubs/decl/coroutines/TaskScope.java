@@ -1,0 +1,4 @@
+package coroutines;
+/** Compile-only: kotlinx.coroutines.CoroutineScope (build B, as PlayerKeyHandler names it). */
+public interface TaskScope extends kotlinx.coroutines.CoroutineScope {
+}

@@ -1,0 +1,4 @@
+package o;
+/** Compile-only: androidx.compose.animation.AnimatedVisibilityScope (build B). */
+public interface t {
+}

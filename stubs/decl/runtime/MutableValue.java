@@ -1,0 +1,4 @@
+package runtime;
+/** Compile-only: androidx.compose.runtime.MutableState (build B, as PlayerKeyHandler names it). */
+public interface MutableValue extends ReadableValue, N.c0_2 {
+}
