@@ -8,26 +8,25 @@
 
 package bridge
 
-import android.graphics.drawable.BitmapDrawable
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.animation.core.animateFloatAsState
-import androidx.compose.foundation.Image
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItemColors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.produceState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Brush
@@ -38,13 +37,9 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
-import androidx.compose.ui.graphics.ImageBitmap
-import androidx.compose.ui.graphics.asImageBitmap
-import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.window.PopupProperties
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import coil.ImageLoader
-import coil.request.ImageRequest
 
 /** Modifier.padding(horizontal, vertical) with R8's default mask (bit 0 horizontal, bit 1 vertical). */
 fun padding(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
@@ -62,14 +57,6 @@ fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Fl
         bottom = if (defaults and 8 != 0) 0.dp else bottom.dp,
     )
 
-/** Modifier.clickable with R8's default mask (bit 0 enabled, bit 1 label, bit 2 role). */
-fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Function0<Unit>, defaults: Int): Modifier =
-    modifier.clickable(
-        enabled = defaults and 1 != 0 || enabled,
-        onClickLabel = if (defaults and 2 != 0) null else onClickLabel,
-        onClick = onClick,
-    )
-
 /** The film grid's columns: as many as fit at 120 dp each (the code gives no width). */
 fun gridCells(): GridCells = GridCells.Adaptive(120.dp)
 
@@ -83,21 +70,10 @@ fun animateFloat(targetValue: Float, animationSpec: Any? = null): State<Float> =
 fun animateDp(targetValue: Float, animationSpec: Any? = null): State<Dp> = animateDpAsState(targetValue.dp, label = "")
 
 /** NavigationBar with its default colours, elevation and insets. */
-@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+@Suppress("UNUSED_PARAMETER")
 @Composable
-fun navigationBar(modifier: Modifier?, containerColor: Long, contentColor: Long, tonalElevation: Float, windowInsets: WindowInsets?, content: Function3<RowScope, *, Int, Unit>) {
-    NavigationBar(content = content as @Composable RowScope.() -> Unit)
-}
-
-/** An image loaded from a URL by Coil's image loader; nothing shows until it has loaded. */
-@Composable
-fun remoteImage(model: Any?, modifier: Modifier) {
-    val context = LocalContext.current
-    val image by produceState<ImageBitmap?>(null, model) {
-        val drawable = ImageLoader(context).execute(ImageRequest.Builder(context).data(model).build()).drawable
-        value = (drawable as? BitmapDrawable)?.bitmap?.asImageBitmap()
-    }
-    image?.let { Image(it, contentDescription = null, modifier = modifier) }
+fun navigationBar(modifier: Modifier?, containerColor: Long, contentColor: Long, tonalElevation: Float, windowInsets: WindowInsets?, content: @Composable RowScope.() -> Unit) {
+    NavigationBar(content = content)
 }
 
 /** A card that reports its focus (a TV remote's selection) to onFocusChanged. */
@@ -109,8 +85,8 @@ fun focusable(modifier: Modifier, shape: RoundedCornerShape, onFocusChanged: Fun
 @Suppress("UNUSED_PARAMETER")
 fun horizontalPadding(defaults: Int, horizontal: Float): PaddingValues = PaddingValues(horizontal = horizontal.dp)
 
-/** A grid item's span of a number of lines. */
-fun gridItemSpan(lines: Long): GridItemSpan = GridItemSpan(lines.toInt())
+/** A grid item's span of a number of lines (boxed, as the code builds it with new). */
+fun gridItemSpan(lines: Long): GridItemSpan? = GridItemSpan(lines.toInt())
 
 /** The number of lines that gridItemSpan receives. */
 fun lineCount(lines: Int): Long = lines.toLong()
@@ -149,3 +125,17 @@ fun navigationItemColors(selectedIcon: Long, selectedText: Long, indicator: Long
         Color(selectedIcon.toULong()), Color(selectedText.toULong()), Color(indicator.toULong()), Color(unselectedIcon.toULong()),
         Color(unselectedText.toULong()), Color(disabledIcon.toULong()), Color(disabledText.toULong()),
     )
+
+/**
+ * DropdownMenu as the code calls it, with two ints after the composer where this material3 takes
+ * three: only expanded, onDismissRequest and the content are given, the rest keep their defaults.
+ */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun dropdownMenu(
+    expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier?, offset: Long, scrollState: ScrollState?,
+    properties: PopupProperties?, shape: Shape?, containerColor: Long, tonalElevation: Float, shadowElevation: Float,
+    border: BorderStroke?, content: @Composable ColumnScope.() -> Unit,
+) {
+    DropdownMenu(expanded, onDismissRequest, content = content)
+}

@@ -1,9 +1,7 @@
 package b3;
 
-/** Compile-only: kotlin.ranges.RangesKt (build A). */
+/** Compile-only: kotlin.ranges.RangesKt (builds A and B). */
 public final class o_2 {
     public static float j(float value, float maximum) { throw null; }
-/** Compile-only: kotlin.ranges.RangesKt (build A). */
-public final class o_2 {
     public static long i(long value, long minimum) { throw null; }
 }

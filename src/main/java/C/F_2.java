@@ -24,4 +24,8 @@ public final class F_2 {
     }
     /** Two counts between three strings (build A's chat status text). */
     public static String g(String a, int b, String c, int d, String e) { return a + b + c + d + e; }
+    /** The start of a string built from five pieces, which R8 shares between classes (build B). */
+    public static StringBuilder k(String a, String b, String c, String d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
 }

@@ -25,7 +25,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import bridge.remoteImage
+import app.ui.compose.RemoteImage
 import com.garvirio.player.data.models.Channel
 
 @Composable
@@ -44,6 +44,6 @@ fun channelRow(channel: Channel, onClick: () -> Unit) {
 @Composable
 fun Poster(url: String?, name: String, modifier: Modifier) {
     Box(modifier.clip(RoundedCornerShape(8.dp)).background(MaterialTheme.colorScheme.surfaceVariant), contentAlignment = Alignment.Center) {
-        if (url != null) remoteImage(url, Modifier.fillMaxSize()) else Text(name.take(2).uppercase(), color = MaterialTheme.colorScheme.primary)
+        if (url != null) RemoteImage(url, Modifier.fillMaxSize()) else Text(name.take(2).uppercase(), color = MaterialTheme.colorScheme.primary)
     }
 }
