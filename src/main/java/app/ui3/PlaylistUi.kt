@@ -39,7 +39,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
-import app.ui.components.ContentActions
+import app.ui.components.channelList
+import app.ui.components.channelRow
 import app.ui.content.ChannelPlayLambda
 import app.ui.content.ChannelTitleAction
 import app.ui.content.LoadChannelJob
@@ -113,15 +114,15 @@ fun PlaylistRoute(vm: AppViewModel, cat: String, onBack: () -> Unit, nav: NavHos
         if (channels.isEmpty()) Text(stringResource(R.string.channels_empty))
         LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
             items(channels, key = { it.id }) { channel ->
-                val open = if (cat == "__catchup__") ({ archiveOf.value = channel }) else ChannelPlayLambda(vm, channel, nav as O2.G_2, 0) as () -> Unit
-                ContentActions.channelRow(channel, open)
+                val open: () -> Unit = if (cat == "__catchup__") ({ archiveOf.value = channel }) else ChannelPlayLambda(vm, channel, nav as O2.G_2, 0) as () -> Unit
+                channelRow(channel, open)
             }
         }
     }
     archiveOf.value?.let { channel ->
         val programmes = remember(channel) { mutableStateOf<List<*>?>(null) }
         LaunchedEffect(channel) { programmes.value = LoadChannelJob(vm, channel)() }
-        ContentActions.channelList(
+        channelList(
             channel,
             programmes.value ?: emptyList<Any>(),
             { archiveOf.value = null },

@@ -9,10 +9,18 @@ package app.viewmodel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
 import app.ui.compose.SearchScreen
 import app.ui.compose.SeriesDetailScreen
+import app.ui2.LoginScreen
 
 fun NavGraphBuilder.appNavGraph(vm: AppViewModel, nav: NavHostController) {
+    // The server form: an editId edits that server. Done leaves it as ActionRunner's kind 0 does:
+    // back from an edit, back to home after an addition.
+    composable("login?editId={editId}", listOf(navArgument("editId") { nullable = true })) { entry ->
+        val editId = entry.arguments?.getString("editId")
+        LoginScreen(vm, editId) { if (editId != null) nav.popBackStack() else nav.popBackStack("home", false) }
+    }
     // An absent seriesId is the empty string, as NavGraphContent reads it.
     composable("series_detail/{seriesId}") { SeriesDetailScreen(vm, it.arguments?.getString("seriesId") ?: "", { nav.popBackStack() }, nav) }
     // A channel or film plays (NavGraphRoutes kinds 2 and 3), a series opens its detail (NavArgCallback kind 0).

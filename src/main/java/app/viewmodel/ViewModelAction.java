@@ -1,7 +1,8 @@
 /*
  * A zero-argument callback that hands a screen's button to the view model, chosen by kind: 2
  * reloads the current server, 3 and 4 ask for the AI recommendations again (3 forced, after an
- * error), 5, 6 and 7 ask for the AI programme summary, and 8 dismisses the error message.
+ * error), 5, 6 and 7 ask for the AI programme summary, 8 dismisses the error message and 10 starts
+ * the speed test.
  */
 package app.viewmodel;
 
@@ -33,6 +34,9 @@ public final class ViewModelAction implements o4.a_2 {
                 break;
             case 8:
                 this.viewModel.clearError();
+                break;
+            case 10:
+                this.viewModel.triggerSpeedTest();
                 break;
         }
         return b4.v_2.a;

@@ -9,17 +9,16 @@
 package app.ui.content;
 
 import app.viewmodel.AppViewModel;
-import app.viewmodel.KeySelector;
+import app.viewmodel.ItemKeySelector;
 import app.viewmodel.UiState;
 import com.garvirio.player.data.prefs.AppPreferences;
-import handlers.TextHandler;
+import app.player.ui.StateSetter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import lists.ContentTypeLambda;
 import app.player.PlayerController;
-import playlists.Playlist;
+import app.xtream.PlaylistEntry;
 import rows.RowItemsLambda;
 import settings.SettingsState;
 
@@ -43,10 +42,10 @@ public final class HomeScreenLambda2 implements Function1 {
     public final Object fifth;
 
     /**
-     * Variant 5: the AppViewModel goes in first, the Playlist in third, the Function0 in fourth,
+     * Variant 5: the AppViewModel goes in first, the PlaylistEntry in third, the Function0 in fourth,
      * the String in second and the N.c0_2 in fifth.
      */
-    public HomeScreenLambda2(AppViewModel first, Playlist third, Function0 fourth, String second, N.c0_2 fifth) {
+    public HomeScreenLambda2(AppViewModel first, PlaylistEntry third, Function0 fourth, String second, N.c0_2 fifth) {
         variant = 5;
         this.first = first;
         this.third = third;
@@ -91,10 +90,10 @@ public final class HomeScreenLambda2 implements Function1 {
                     }
                     // The item count, key lambda, content-type lambda and row lambda are all built
                     // from the same filtered list, so their sizes agree.
-                    KeySelector keySelector = new KeySelector(3);
+                    ItemKeySelector keySelector = new ItemKeySelector(3);
                     int size = nonEmpty.size();
-                    KeyedItemLambda keys = new KeyedItemLambda(0, nonEmpty, keySelector);
-                    ContentTypeLambda contentTypes = new ContentTypeLambda(4, nonEmpty);
+                    ItemKeyAdapter keys = new ItemKeyAdapter(0, nonEmpty, keySelector);
+                    ListItemAccessor contentTypes = new ListItemAccessor(4, nonEmpty);
                     RowItemsLambda rowItems = new RowItemsLambda(nonEmpty, title, onSelect, 1);
                     scope.E(size, keys, contentTypes, new V.a_2(-632812321, rowItems, true));
                     return Unit.INSTANCE;
@@ -103,11 +102,11 @@ public final class HomeScreenLambda2 implements Function1 {
                 {
                     w.h_2 scope = (w.h_2) argument;
                     Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-                    KeySelector keySelector = new KeySelector(4);
+                    ItemKeySelector keySelector = new ItemKeySelector(4);
                     List items = (List) this.first;
                     int size = items.size();
-                    KeyedItemLambda keys = new KeyedItemLambda(2, items, keySelector);
-                    ContentTypeLambda contentTypes = new ContentTypeLambda(7, items);
+                    ItemKeyAdapter keys = new ItemKeyAdapter(2, items, keySelector);
+                    ListItemAccessor contentTypes = new ListItemAccessor(7, items);
                     // Here the slot types differ from variant 0: first is the item list, second
                     // the view model, third the PlayerController, and fourth and fifth are N.c0_2
                     // states.
@@ -129,7 +128,7 @@ public final class HomeScreenLambda2 implements Function1 {
                     w.h_2 scope = (w.h_2) argument;
                     Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                     UiState state = (UiState) this.first;
-                    Iterable entries = state.watchedChannels;
+                    Iterable entries = state.continueWatching;
                     ArrayList movieEntries = new ArrayList<>();
                     // Only entries whose getType() equals "movie" exactly are kept. Areequal is
                     // null-safe, so a null type is dropped without an error.
@@ -159,12 +158,12 @@ public final class HomeScreenLambda2 implements Function1 {
                     w.h_2.D(scope, null, HomeSectionTitles.series, 3);
                     List series = state.series;
                     int size = series.size();
-                    ContentTypeLambda contentTypes = new ContentTypeLambda(18, series);
+                    ListItemAccessor contentTypes = new ListItemAccessor(18, series);
                     N.c0_2 fourthState = (N.c0_2) this.fourth;
                     N.c0_2 fifthState = (N.c0_2) this.fifth;
                     SeriesItemsLambda seriesItems = new SeriesItemsLambda(series, state, fourthState, fifthState, 2);
                     // A null key argument is passed here, unlike variants 0 and 1, which build a
-                    // KeyedItemLambda.
+                    // ItemKeyAdapter.
                     scope.E(size, null, contentTypes, new V.a_2(-632812321, seriesItems, true));
                     return Unit.INSTANCE;
                 }
@@ -174,7 +173,7 @@ public final class HomeScreenLambda2 implements Function1 {
                     Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                     List items = (List) this.first;
                     int size = items.size();
-                    ContentTypeLambda contentTypes = new ContentTypeLambda(28, items);
+                    ListItemAccessor contentTypes = new ListItemAccessor(28, items);
                     N.h0_2 thirdState = (N.h0_2) this.third;
                     N.c0_2 fifthState = (N.c0_2) this.fifth;
                     Function1 onClick = (Function1) this.fourth;
@@ -214,7 +213,7 @@ public final class HomeScreenLambda2 implements Function1 {
                         w.h_2.D(scope, null, new V.a_2(37586966, savedTitle, true), 3);
                         List saved = (List) savedState.getValue();
                         int size = saved.size();
-                        ContentTypeLambda contentTypes = new ContentTypeLambda(27, saved);
+                        ListItemAccessor contentTypes = new ListItemAccessor(27, saved);
                         RowItemsLambda rowItems = new RowItemsLambda(saved, settings, savedState);
                         scope.E(size, null, contentTypes, new V.a_2(-632812321, rowItems, true));
                     }
@@ -225,7 +224,7 @@ public final class HomeScreenLambda2 implements Function1 {
                 // in fourth. False only stores the String from second into the state held in
                 // fifth.
                 if ((Boolean) argument) {
-                    String playlistId = ((Playlist) this.third).id;
+                    String playlistId = ((PlaylistEntry) this.third).id;
                     AppViewModel viewModel = (AppViewModel) this.first;
                     Intrinsics.checkNotNullParameter(playlistId, "playlistId");
                     D4.Y_2 stateFlow;
@@ -235,7 +234,7 @@ public final class HomeScreenLambda2 implements Function1 {
                     c4.x_2 empty;
                     // Retry until the state flow accepts the updated copy
                     do {
-                        stateFlow = viewModel.uiState;
+                        stateFlow = (D4.Y_2) (Object) viewModel.uiState;
                         Object value;
                         current = value = stateFlow.getValue();
                         state = (UiState) value;
@@ -258,18 +257,18 @@ public final class HomeScreenLambda2 implements Function1 {
                 return Unit.INSTANCE;
             default:
                 {
-                    // Variant 6. The slots hold the Playlist in first, the format String in
-                    // second, a HomeScreenLambda2 in third, a TextHandler in fourth and
-                    // PlaylistTexts in fifth.
+                    // Variant 6. The slots hold the PlaylistEntry in first, the format String in
+                    // second, a HomeScreenLambda2 in third, a StateSetter in fourth and the
+                    // ParsedPlaylist in fifth.
                     boolean enabled = (Boolean) argument;
                     Function1 onResult = (Function1) this.third;
                     Boolean result;
                     if (enabled) {
-                        String name = ((Playlist) this.first).name;
-                        // When y4.h_2.c0(name) returns true, fallbackName from PlaylistTexts is
+                        String name = ((PlaylistEntry) this.first).name;
+                        // When y4.h_2.c0(name) returns true, the parsed base URL is
                         // used instead of the playlist name. For example, second "Removed %s" with
                         // name "News" gives "Removed News".
-                        Object[] formatArgs = Arrays.copyOf(new Object[]{y4.h_2.c0(name) ? ((PlaylistTexts) this.fifth).fallbackName : name}, 1);
+                        Object[] formatArgs = Arrays.copyOf(new Object[]{y4.h_2.c0(name) ? ((ParsedPlaylist) this.fifth).baseUrl : name}, 1);
                         String message = String.format((String) this.second, formatArgs);
                         ((Function1) this.fourth).invoke(message);
                         result = Boolean.TRUE;
@@ -288,7 +287,7 @@ public final class HomeScreenLambda2 implements Function1 {
      * Variant 6. The third argument is another HomeScreenLambda2, which later receives the Boolean
      * result.
      */
-    public HomeScreenLambda2(TextHandler fourth, String second, Playlist first, HomeScreenLambda2 third, PlaylistTexts fifth) {
+    public HomeScreenLambda2(StateSetter fourth, String second, PlaylistEntry first, HomeScreenLambda2 third, ParsedPlaylist fifth) {
         variant = 6;
         this.fourth = fourth;
         this.second = second;

@@ -30,6 +30,6 @@ private fun DeviceId(deviceId: String, context: Context) {
     Text(stringResource(R.string.settings_device_id), style = MaterialTheme.typography.titleSmall)
     Text(deviceId, color = MaterialTheme.colorScheme.primary, fontFamily = FontFamily.Monospace)
     TextButton(onClick = {
-        context.getSystemService(ClipboardManager::class.java).setPrimaryClip(ClipData.newPlainText("Device ID", deviceId))
+        (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("Device ID", deviceId))
     }) { Text(stringResource(R.string.settings_copy)) }
 }
