@@ -8,4 +8,5 @@ public final class a_2 {
     public static String f(int value, String prefix) { return prefix + value; }
     /** The layout node's compound key hash written into the composition: remembered, then applied with the setter (build A's Compose code). */
     public static void q(int hash, N.r_2 composer, int key, x0.h_2 setter) { composer.h0(Integer.valueOf(hash)); composer.apply(Integer.valueOf(key), setter); }
+    public static void q(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) { composer.updateRememberedValue(hash); composer.apply(value, setter); }
 }
