@@ -7,4 +7,5 @@ public final class t {
     public static long f;
     public static long g;
     public static long b(float alpha, long color) { throw null; }
+    public t(long value) { throw null; }
 }

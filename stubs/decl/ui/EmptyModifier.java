@@ -1,6 +1,6 @@
 package ui;
 
 /** Compile-only: androidx.compose.ui.Modifier.Companion (build B, app/ui/content). */
-public abstract class EmptyModifier implements Modifier {
+public final class EmptyModifier implements Modifier {
     public static EmptyModifier INSTANCE;
 }

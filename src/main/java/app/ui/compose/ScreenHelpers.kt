@@ -2,15 +2,12 @@
  * Screens of the nav graph that no file held, written from their callers (NavGraphContent's
  * routes, the content lists' rows) and the pieces beside them: the series detail with its
  * seasons and episodes, the search over channels, films and series, the rows that those lists
- * draw (the compiled lists call them as r4.a_2.a/h/m, b.content.map) and the image of a web
- * address that the compiled cards show (a3.x_2.b).
+ * draw (the compiled lists call them as r4.a_2.a/h/m/d, b.content.map).
  */
 @file:JvmName("ScreenHelpersKt")
 
 package app.ui.compose
 
-import android.graphics.BitmapFactory
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -26,7 +23,9 @@ import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Clear
 import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.FavoriteBorder
+import androidx.compose.material.icons.filled.List
 import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.filled.Star
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
@@ -41,14 +40,11 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.ImageBitmap
-import androidx.compose.ui.graphics.asImageBitmap
-import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
@@ -61,10 +57,7 @@ import com.garvirio.player.data.models.Movie
 import com.garvirio.player.data.models.Series
 import com.garvirio.player.data.models.SeriesEpisode
 import com.garvirio.player.data.models.SeriesSeason
-import java.net.URL
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 @Composable
 private fun ScreenTitle(title: String, onBack: () -> Unit) {
@@ -122,9 +115,10 @@ fun SeriesDetailScreen(vm: AppViewModel, seriesId: String, onBack: () -> Unit, n
 
 /**
  * Search over the loaded channels, films and series: the text goes to the view model
- * (updateSearchText, which spoken text also reaches), and every name holding it is listed, the
- * three kinds in the order that the AI's search text lists them (channels, films, series). Each row
- * opens what it names and toggles it as a favourite (FavoriteListItem's kinds 2, 3 and 1).
+ * (updateSearchText, which spoken text also reaches), and the names holding it are listed in three
+ * sections, channels, films and series as the other build's search results group them, each with
+ * its count and its first ten rows. Each row opens what it names and toggles it as a favourite
+ * (FavoriteListItem's kinds 2, 3 and 1). Text that matches nothing lists no section.
  */
 @Composable
 fun SearchScreen(
@@ -156,15 +150,30 @@ fun SearchScreen(
                 if (text.isNotEmpty()) IconButton(onClick = { text = ""; vm.updateSearchText("") }) { Icon(Icons.Filled.Clear, contentDescription = null) }
             },
         )
-        if (query.isNotBlank() && channels.isEmpty() && movies.isEmpty() && series.isEmpty()) {
-            Text(stringResource(R.string.search_no_results))
-        }
         LazyColumn(verticalArrangement = Arrangement.spacedBy(4.dp)) {
             // The rows are compiled item bodies (item scope, index, composer, changed flags).
-            items(channels.size) { FavoriteListItem(channels, onChannel, vm, 2).invoke(this, it, currentComposer, 0) }
-            items(movies.size) { FavoriteListItem(movies, onMovie, vm, 3).invoke(this, it, currentComposer, 0) }
-            items(series.size) { FavoriteListItem(series, onSeries, vm, 1).invoke(this, it, currentComposer, 0) }
+            fun section(icon: ImageVector, title: Int, found: List<*>, kind: Int, onClick: Function1<*, Unit>) {
+                if (found.isEmpty()) return
+                item { SectionHeader(icon, stringResource(title), found.size) }
+                val rows = found.take(10)
+                items(rows.size) { FavoriteListItem(rows, onClick, vm, kind).invoke(this, it, currentComposer, 0) }
+            }
+            section(defaultSectionIcon(), R.string.tab_live, channels, 2, onChannel)
+            section(Icons.Filled.Star, R.string.tab_movies, movies, 3, onMovie)
+            section(defaultSectionIcon(), R.string.tab_series, series, 1, onSeries)
         }
+    }
+}
+
+/** The icon of a section of results that has none of its own. */
+fun defaultSectionIcon(): ImageVector = Icons.Filled.List
+
+/** A section's title with its icon and the number of its results. */
+@Composable
+fun SectionHeader(icon: ImageVector, title: String, count: Int) {
+    Row(Modifier.fillMaxWidth().padding(top = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Icon(icon, contentDescription = null)
+        Text("$title ($count)", Modifier.padding(start = 8.dp), style = MaterialTheme.typography.titleMedium)
     }
 }
 
@@ -196,13 +205,4 @@ fun EpisodeItem(episode: SeriesEpisode, onClick: () -> Unit) {
         Icon(Icons.Filled.PlayArrow, contentDescription = null)
         Text(episode.title, Modifier.weight(1f).padding(start = 8.dp))
     }
-}
-
-/** The picture at a web address (a logo, a poster); nothing is shown until it has loaded, or if it fails. */
-@Composable
-fun RemoteImage(url: String?, modifier: Modifier) {
-    val bitmap by produceState<ImageBitmap?>(null, url) {
-        value = withContext(Dispatchers.IO) { runCatching { URL(url).openStream().use { BitmapFactory.decodeStream(it) }?.asImageBitmap() }.getOrNull() }
-    }
-    bitmap?.let { Image(it, contentDescription = null, modifier = modifier, contentScale = ContentScale.Crop) }
 }

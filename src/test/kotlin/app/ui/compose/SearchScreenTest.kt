@@ -5,7 +5,6 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import com.garvirio.player.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -35,8 +34,8 @@ class SearchScreenTest {
     fun typedTextListsChannelsFilmsAndSeriesAndEachOpensWhatItNames() {
         search("t")
 
-        // Channels, then films, then series, each in the panel's order.
-        val tops = rows("Sport Një", "Sport Dy", "Rruga e Gjatë", "Nata e Fundit", "Fshati", "Qyteti")
+        // Channels, then films, then series, each under its section with its count, in the panel's order.
+        val tops = rows("Live TV (2)", "Sport Një", "Sport Dy", "Movies (2)", "Rruga e Gjatë", "Nata e Fundit", "Series (2)", "Fshati", "Qyteti")
         assertEquals(tops.sorted(), tops)
         assertEquals(0, content.compose.onAllNodesWithText("Dasma").fetchSemanticsNodes().size)
 
@@ -60,10 +59,11 @@ class SearchScreenTest {
     }
 
     @Test
-    fun textThatMatchesNothingShowsNoResults() {
+    fun textThatMatchesNothingListsNoSection() {
         search("zzz")
 
-        content.compose.onNodeWithText(content.app.getString(R.string.search_no_results)).assertExists()
-        assertEquals(0, content.compose.onAllNodesWithText("Fshati").fetchSemanticsNodes().size)
+        listOf("Live TV", "Movies", "Series", "Fshati").forEach {
+            assertEquals(0, content.compose.onAllNodesWithText(it, substring = true).fetchSemanticsNodes().size)
+        }
     }
 }

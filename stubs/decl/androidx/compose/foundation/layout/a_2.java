@@ -1,5 +1,5 @@
 package androidx.compose.foundation.layout;
 
-/** Compile-only: androidx.compose.foundation.layout.ColumnScope (build A). */
+/** Compile-only: androidx.compose.foundation.layout.ColumnScope (a card's content scope) (build B). */
 public interface a_2 {
 }

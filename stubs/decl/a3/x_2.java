@@ -1,6 +1,0 @@
-package a3;
-
-/** Compile-only: the app's image of a web address, which R8 moved under this name (builds A and B; ScreenHelpersKt.RemoteImage holds it). */
-public final class x_2 {
-    public static void b(String url, Z.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) { throw null; }
-}
