@@ -1,19 +1,14 @@
 /*
- * Shipped bridges for build A's names in the favourites screen (stubs/map/a.content.map): members
- * that R8 reordered or inlined, companion constants read as static fields, and the app's icons
- * that R8 moved under library names, given here as Material icons.
+ * Shipped bridges for build A's names in the favourites screen (stubs/map/a.content.map; the others
+ * it shares with home's): a member that R8 reordered, a companion constant read as a static field,
+ * and the app's icons that R8 moved under library names, given here as Material icons.
  */
 package bridge;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.FavoriteBorderKt;
-import androidx.compose.material.icons.filled.PlayArrowKt;
 import androidx.compose.material.icons.filled.StarKt;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function2;
@@ -31,24 +26,12 @@ public final class ContentBridge {
         }
     }
 
-    public static Typography typography(ComposerImpl composer) {
-        return MaterialTheme.INSTANCE.getTypography(composer, 0);
-    }
-
-    public static ColorScheme colorScheme(ComposerImpl composer) {
-        return MaterialTheme.INSTANCE.getColorScheme(composer, 0);
-    }
-
     public static Alignment alignCenter() {
         return Alignment.Companion.getCenter();
     }
 
     public static ImageVector favoritesIcon() {
         return FavoriteBorderKt.getFavoriteBorder(Icons.Filled.INSTANCE);
-    }
-
-    public static ImageVector channelIcon() {
-        return PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
     }
 
     public static ImageVector movieIcon() {
