@@ -9,6 +9,7 @@ package app.viewmodel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
+import app.player.ui2.FavoritesRoute
 import app.ui.compose.SearchScreen
 import app.ui.compose.SeriesDetailScreen
 
@@ -23,5 +24,15 @@ fun NavGraphBuilder.appNavGraph(vm: AppViewModel, nav: NavHostController) {
             { movie -> vm.playStream(movie.streamUrl, movie.name); nav.navigate("player") },
             { series -> nav.navigate("series_detail/" + series.id) },
         )
+    }
+    // A favourite opens as NavGraphRoutes kind 1 does: a series or film the list of all of its kind, a channel plays.
+    composable("favorites") {
+        FavoritesRoute(vm, { nav.popBackStack() }) { item ->
+            when (item.type) {
+                "series" -> nav.navigate("series/__all__")
+                "movie" -> nav.navigate("movies/__all__")
+                "channel" -> { vm.playStream(item.streamUrl, item.name); nav.navigate("player") }
+            }
+        }
     }
 }
