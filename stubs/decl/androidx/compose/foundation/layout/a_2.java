@@ -4,5 +4,6 @@ package androidx.compose.foundation.layout;
 public interface a_2 extends ColumnScope {
 
 /** Compile-only: androidx.compose.foundation.layout.ColumnScope (build A). */
+/** Compile-only: androidx.compose.foundation.layout.ColumnScope (a card's content scope) (build B). */
 public interface a_2 {
 }
