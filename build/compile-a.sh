@@ -1,9 +1,10 @@
 #!/usr/bin/env bash
-# Run by exec-maven-plugin in process-classes, after Remap has pointed the main compile at the real
-# libraries. The two builds' minified names collide (one name, two classes of different kinds), so
-# build A's Compose files (build/sources-a/*.txt, copied to target/listed-a) are compiled apart,
-# against build A's own compile-only declarations in stubs/decl-a and the already remapped classes;
-# Remap then runs again for them. The declarations are read from the source path and not written.
+# Run by exec-maven-plugin in process-classes, after the main compile and before Remap. The two
+# builds' minified names collide (one name, two classes of different kinds), so build A's Compose
+# files (build/sources-a/*.txt, copied to target/listed-a) are compiled apart, against build A's own
+# compile-only declarations in stubs/decl-a (read from the source path, preferred to any class of
+# the same name, and not written) and the classes compiled so far. Remap then treats them as the
+# rest, by their package's build.
 set -euo pipefail
 BASE=$1
 TARGET=$2

@@ -1,5 +1,5 @@
 package X;
 
-/** Compile-only (build A): androidx.compose.runtime.snapshots.StateListIterator. */
-public abstract class u_2 implements java.util.ListIterator {
+/** Compile-only (build A): the snapshot list's iterator, used as a java.util.ListIterator (its class is package-private). */
+public interface u_2 extends java.util.ListIterator {
 }
