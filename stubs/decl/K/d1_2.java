@@ -9,4 +9,7 @@ public final class d1_2 {
     public static void d(Z.q_2 modifier, float thickness, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) { throw null; }
     public static void b(kotlin.jvm.functions.Function0 onClick, Z.q_2 modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape, K.r_2 colors, androidx.compose.material3.ButtonElevation elevation, androidx.compose.foundation.BorderStroke border, androidx.compose.foundation.layout.PaddingValues contentPadding, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) { throw null; }
     public static void e(kotlin.jvm.functions.Function0 onClick, Z.q_2 modifier, boolean enabled, androidx.compose.material3.IconButtonColors colors, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) { throw null; }
+    public static K.U_2 k(N.r_2 composer) { throw null; }
+    public static K.Q1_2 l(N.r_2 composer) { throw null; }
+    public static void e(o4.a_2 onClick, Z.q_2 modifier, boolean enabled, androidx.compose.material3.IconButtonColors colors, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) { throw null; }
 }

@@ -7,4 +7,7 @@ public final class b_2 {
     public static g_2 C;
     public static androidx.compose.ui.Alignment.Vertical y;
     public static h_2 z;
+    public static androidx.compose.ui.Alignment p;
+    public static g_2 A;
+    public static androidx.compose.ui.Alignment s;
 }

@@ -22,6 +22,7 @@ import com.garvirio.player.data.models.ServerConfig
 import com.garvirio.player.data.models.ServerLoad
 import com.garvirio.player.data.models.ServerType
 import com.garvirio.player.data.prefs.AppPreferences
+import com.garvirio.player.data.prefs.ThemeMode
 import com.garvirio.player.license.LicenseManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -296,5 +297,83 @@ class AppViewModel(internal val app: Application) : AndroidViewModel(app) {
             // A newer request (another series) keeps its own loading mark.
             uiState.update { if (it.loadingSeriesId == seriesId) it.copy(seriesInfo = info, loadingSeriesId = null) else it }
         }
+    }
+
+    // ── home: what the home screen (ContentScreens, HomeScreenKt) calls ──
+
+    private var homeStarted = false
+
+    /**
+     * Once per view model, or again when forced: loads the server that was selected last time
+     * (HomeViewModel.start's job).
+     */
+    fun start(force: Boolean) {
+        if (homeStarted && !force) return
+        homeStarted = true
+        viewModelScope.launch {
+            val id = repository.prefs.currentServerId()
+            if (id.isNotBlank() && uiState.value.currentServerId == null) selectChannel(id)
+        }
+    }
+
+    /** Loads the current server again from the network; nothing without a current server. */
+    fun refreshCurrentServer() {
+        val id = uiState.value.currentServerId ?: return
+        connectServer(id, true, null)
+    }
+
+    fun clearError() {
+        uiState.update { it.copy(error = null) }
+    }
+
+    companion object {
+        /** playStream as compiled callers name it, with the default mask (16: no forceSeriesId). */
+        @JvmStatic
+        fun `playStream$default`(vm: AppViewModel, url: String, title: String, subtitle: String?, logo: String?, forceSeriesId: String?, mask: Int) =
+            vm.playStream(url, title, subtitle, logo, if (mask and 16 != 0) null else forceSeriesId)
+
+        @JvmStatic
+        fun playStream(vm: AppViewModel, url: String, title: String, subtitle: String?, logo: String?, forceSeriesId: String?, mask: Int) =
+            `playStream$default`(vm, url, title, subtitle, logo, forceSeriesId, mask)
+    }
+
+    // settings: theme, language, the switches, profiles, backup and restore, each through its helper
+    internal val _uiState get() = uiState
+
+    fun setThemeMode(mode: ThemeMode) {
+        viewModelScope.launch { saveThemeMode(mode) }
+    }
+
+    fun setLanguage(code: String) {
+        viewModelScope.launch { saveLanguage(code) }
+    }
+
+    fun setVoiceLang(code: String) {
+        viewModelScope.launch { saveVoiceLang(code) }
+    }
+
+    /** The state changes at once, so the syncEpg that an enabling save starts finds it on. */
+    fun setSportsNotifications(enabled: Boolean) {
+        uiState.update { it.copy(sportsNotificationsEnabled = enabled) }
+        viewModelScope.launch { SaveSportsNotificationsAction(this@AppViewModel, enabled)() }
+    }
+
+    fun switchProfile(profileId: String) {
+        viewModelScope.launch { activeProfileSwitch(profileId) }
+    }
+
+    fun removeProfile(profileId: String) {
+        viewModelScope.launch { deleteProfile(profileId) }
+    }
+
+    /** backupBusy holds both buttons off until the backup or the restore has answered. */
+    fun backupSettings() {
+        uiState.update { it.copy(backupBusy = true) }
+        viewModelScope.launch { backup() }
+    }
+
+    fun restoreSettings() {
+        uiState.update { it.copy(backupBusy = true) }
+        viewModelScope.launch { SaveAllSettings(this@AppViewModel)(this) }
     }
 }
