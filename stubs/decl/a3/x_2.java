@@ -1,9 +1,6 @@
 package a3;
 
-/** Compile-only: the app's image composable (a remote image by URL), R8's cut-down AsyncImage (build B). */
-public final class x_2 {
-    public static void b(Object model, Z.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) { throw null; }
 /** Compile-only: the app's image of a web address, which R8 moved under this name (builds A and B; ScreenHelpersKt.RemoteImage holds it). */
 public final class x_2 {
-    public static void b(String url, Z.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) { throw null; }
+    public static void b(Object model, Z.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) { throw null; }
 }

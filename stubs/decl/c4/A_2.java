@@ -6,5 +6,4 @@ public class A_2 {
     public static Z.q_2 v(Z.q_2 modifier, float scale) { throw null; }
     public void q() { throw null; }
     public void y() { throw null; }
-    public static Z.q_2 v(Z.q_2 modifier, float scale) { throw null; }
 }

@@ -4,7 +4,4 @@ package v;
 public final class g_2 implements d_2, androidx.compose.foundation.layout.Arrangement.Horizontal {
     public g_2(float space) { throw null; }
     public void arrange(androidx.compose.ui.unit.Density density, int totalSize, int[] sizes, androidx.compose.ui.unit.LayoutDirection layoutDirection, int[] outPositions) { throw null; }
-/** Compile-only: androidx.compose.foundation.layout.Arrangement.spacedBy's result (build A). */
-public final class g_2 implements d_2 {
-    public g_2(float space) { throw null; }
 }

@@ -2,8 +2,4 @@ package androidx.compose.foundation.layout;
 
 /** Compile-only: androidx.compose.foundation.layout.ColumnScope, the scope of the app's GlassCard content (build B). */
 public interface a_2 extends ColumnScope {
-
-/** Compile-only: androidx.compose.foundation.layout.ColumnScope (build A). */
-/** Compile-only: androidx.compose.foundation.layout.ColumnScope (a card's content scope) (build B). */
-public interface a_2 {
 }
