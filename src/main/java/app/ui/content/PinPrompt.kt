@@ -2,7 +2,13 @@
 
 package app.ui.content
 
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -42,5 +48,14 @@ fun PinPrompt(profile: AppPreferences.UserProfile, onSuccess: () -> Unit) {
     )
     Surface(modifier = Modifier.fillMaxSize(), color = Color(0xFF0B1220)) {
         body.invoke(currentComposer, 0)
+    }
+}
+
+/** One choice of a prompt: its label, marked while selected; a click chooses it. */
+@Composable
+fun PromptOption(label: String, selected: Boolean, onClick: () -> Unit) {
+    Row(Modifier.fillMaxWidth().selectable(selected = selected, onClick = onClick), verticalAlignment = Alignment.CenterVertically) {
+        RadioButton(selected = selected, onClick = onClick)
+        Text(label)
     }
 }

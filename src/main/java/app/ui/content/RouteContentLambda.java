@@ -63,10 +63,10 @@ public final class RouteContentLambda implements functions.Function2 {
                 runtime.Composer composer5 = (runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed3 = runtime.ComposerKt.updateChangedFlags(this.flags | 1);
-                // In this branch first must be a Callback and second a Callable, while the
+                // In this branch first must be a Function1 and second a Function0, while the
                 // numbered branches need a String and a Navigator; a value of the wrong type makes
                 // the cast throw ClassCastException.
-                ServerSettingsScreens.ServerSettingsContent(this.viewModel, (functions.Callback) this.first, this.action, (functions.Callable) this.second, composer5, changed3);
+                ServerSettingsScreens.ServerSettingsContent(this.viewModel, (o4.c_2) this.first, (o4.a_2) (Object) this.action, (o4.a_2) this.second, composer5, changed3);
                 return core.Unit.INSTANCE;
         }
     }

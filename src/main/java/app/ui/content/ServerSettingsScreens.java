@@ -299,7 +299,7 @@ public abstract class ServerSettingsScreens {
         // four arguments and the original i, not the computed i2.
         N.s0_2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RouteContentLambda(appViewModel, callback, callable, callable2, i, 4);
+            endRestartGroup.d = (o4.e_2) (Object) new RouteContentLambda(appViewModel, callback, (functions.Callable) (Object) callable, callable2, i, 4);
         }
     }
 
@@ -397,7 +397,7 @@ public abstract class ServerSettingsScreens {
         // The stored StringBooleanComposable holds str, z, callback and the original i.
         N.s0_2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new StringBooleanComposable(str, z, callback, i, 2);
+            endRestartGroup.d = (o4.e_2) (Object) new StringBooleanComposable(str, z, (kotlin.Function) (Object) callback, i, 2);
         }
     }
 }
