@@ -8,11 +8,14 @@
 
 package bridge
 
+import android.graphics.drawable.BitmapDrawable
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.ColumnScope
@@ -27,12 +30,17 @@ import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItemColors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
@@ -40,6 +48,8 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.PopupProperties
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import coil.ImageLoader
+import coil.request.ImageRequest
 
 /** Modifier.padding(horizontal, vertical) with R8's default mask (bit 0 horizontal, bit 1 vertical). */
 fun padding(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
@@ -74,6 +84,25 @@ fun animateDp(targetValue: Float, animationSpec: Any? = null): State<Dp> = anima
 @Composable
 fun navigationBar(modifier: Modifier?, containerColor: Long, contentColor: Long, tonalElevation: Float, windowInsets: WindowInsets?, content: @Composable RowScope.() -> Unit) {
     NavigationBar(content = content)
+}
+
+/** Modifier.clickable with R8's default mask (bit 0 enabled, bit 1 label, bit 2 role). */
+fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Function0<Unit>, defaults: Int): Modifier =
+    modifier.clickable(
+        enabled = defaults and 1 != 0 || enabled,
+        onClickLabel = if (defaults and 2 != 0) null else onClickLabel,
+        onClick = onClick,
+    )
+
+/** An image loaded from a URL by Coil's image loader; nothing shows until it has loaded. */
+@Composable
+fun remoteImage(model: Any?, modifier: Modifier) {
+    val context = LocalContext.current
+    val image by produceState<ImageBitmap?>(null, model) {
+        val drawable = ImageLoader(context).execute(ImageRequest.Builder(context).data(model).build()).drawable
+        value = (drawable as? BitmapDrawable)?.bitmap?.asImageBitmap()
+    }
+    image?.let { Image(it, contentDescription = null, modifier = modifier) }
 }
 
 /** A card that reports its focus (a TV remote's selection) to onFocusChanged. */

@@ -10,10 +10,19 @@ import android.support.v4.media.session.PlayerScreen
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
+import app.player.ui2.FavoritesRoute
 import app.ui.compose.SearchScreen
 import app.ui.compose.SeriesDetailScreen
+import app.ui2.LoginScreen
 
 fun NavGraphBuilder.appNavGraph(vm: AppViewModel, nav: NavHostController) {
+    // The server form: an editId edits that server. Done leaves it as ActionRunner's kind 0 does:
+    // back from an edit, back to home after an addition.
+    composable("login?editId={editId}", listOf(navArgument("editId") { nullable = true })) { entry ->
+        val editId = entry.arguments?.getString("editId")
+        LoginScreen(vm, editId) { if (editId != null) nav.popBackStack() else nav.popBackStack("home", false) }
+    }
     // An absent seriesId is the empty string, as NavGraphContent reads it.
     composable("series_detail/{seriesId}") { SeriesDetailScreen(vm, it.arguments?.getString("seriesId") ?: "", { nav.popBackStack() }, nav) }
     // A channel or film plays (NavGraphRoutes kinds 2 and 3), a series opens its detail (NavArgCallback kind 0).
@@ -27,4 +36,14 @@ fun NavGraphBuilder.appNavGraph(vm: AppViewModel, nav: NavHostController) {
     }
     // The player (NavGraphContent kind 4): back leaves it (NavCallback kind 4).
     composable("player") { PlayerScreen(vm) { nav.popBackStack() } }
+    // A favourite opens as NavGraphRoutes kind 1 does: a series or film the list of all of its kind, a channel plays.
+    composable("favorites") {
+        FavoritesRoute(vm, { nav.popBackStack() }) { item ->
+            when (item.type) {
+                "series" -> nav.navigate("series/__all__")
+                "movie" -> nav.navigate("movies/__all__")
+                "channel" -> { vm.playStream(item.streamUrl, item.name); nav.navigate("player") }
+            }
+        }
+    }
 }

@@ -18,4 +18,5 @@ public final class b_2 {
     public static void s(app.core.AppRepository repository, app.viewmodel.AppViewModel viewModel, N.c0_2 job, N.c0_2 channel, N.c0_2 current, N.c0_2 next, N.c0_2 url, N.c0_2 title, N.c0_2 message, N.h0_2 retries, N.c0_2 uiState, app.player.PlayerController controller, String streamUrl, String streamTitle) { throw null; }
     public static void w(app.viewmodel.AppViewModel viewModel, N.c0_2 uiState, N.c0_2 channel, N.c0_2 zone, N.c0_2 controlsVisible, N.c0_2 url, N.c0_2 seriesId, app.player.PlayerController controller, N.c0_2 playing, N.c0_2 message) { throw null; }
     public static void x(N.c0_2 channel, N.X0_2 uiState, app.core.AppRepository repository, app.viewmodel.AppViewModel viewModel, N.c0_2 job, N.c0_2 url, N.c0_2 seriesId, N.c0_2 resumePrompt, N.c0_2 title, N.c0_2 message, N.h0_2 retries, app.player.PlayerController controller, N.c0_2 current, N.c0_2 next, kotlinx.coroutines.CoroutineScope scope, int direction) { throw null; }
+    public static void a(String label, boolean selected, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) { throw null; }
 }
