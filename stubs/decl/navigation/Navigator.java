@@ -1,5 +1,6 @@
 package navigation;
 
 /** Compile-only: androidx.navigation.NavHostController, as some files name it (build B). */
-public class Navigator {
+public abstract class Navigator extends androidx.navigation.NavHostController {
+    public Navigator() { super(null); }
 }

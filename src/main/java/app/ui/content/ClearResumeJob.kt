@@ -6,14 +6,16 @@ package app.ui.content
 
 import androidx.compose.runtime.MutableState
 import app.core.AppRepository
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Clears the stored resume position for the URL held in [valueState].
  */
-internal class ClearResumeJob(
+internal class ClearResumeJob @JvmOverloads constructor(
     private val valueState: MutableState<String?>,
-    private val repo: AppRepository
+    private val repo: AppRepository,
+    continuation: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // A null URL ends the job without touching preferences.

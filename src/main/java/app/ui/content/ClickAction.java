@@ -7,7 +7,7 @@
  */
 package app.ui.content;
 
-import app.data.AppRepository;
+import app.core.AppRepository;
 import app.viewmodel.AppViewModel;
 import app.viewmodel.DeleteServerAction;
 import app.viewmodel.LicenseGateKt;
@@ -48,7 +48,7 @@ public final class ClickAction implements Function0 {
                 Channel channel = (Channel) this.item;
                 // Playback starts before the player is opened, and the state holder is set to null
                 // only after both.
-                AppViewModel.startPlayback$default((AppViewModel) this.viewModel, channel.getStreamUrl(), channel.getName(), channel.getId(), channel.getCategoryId(), null, 16);
+                AppViewModel.playStream$default((AppViewModel) this.viewModel, channel.getStreamUrl(), channel.getName(), channel.getId(), channel.getCategoryId(), null, 16);
                 LicenseGateKt.openPlayer((O2.G_2) this.navigator, channel.getStreamUrl(), channel.getName());
                 ((N.c0_2) this.state).setValue(null);
                 return unit;
@@ -77,7 +77,7 @@ public final class ClickAction implements Function0 {
                     // With no matching movie nothing is played and no navigation happens.
                     if (movie != null) {
                         // Movies pass no id or category, unlike channels.
-                        AppViewModel.startPlayback$default(appViewModel, movie.getStreamUrl(), movie.getName(), null, null, null, 28);
+                        AppViewModel.playStream$default(appViewModel, movie.getStreamUrl(), movie.getName(), null, null, null, 28);
                         O2.G_2.l(navigator, "player", null, 6);
                     }
                 } else if (Intrinsics.areEqual(type, "series")) {
@@ -122,14 +122,14 @@ public final class ClickAction implements Function0 {
                     }
                     // If neither pass finds a channel, nothing is played.
                     if (channel2 != null) {
-                        AppViewModel.startPlayback$default(appViewModel, channel2.getStreamUrl(), channel2.getName(), channel2.getId(), channel2.getCategoryId(), null, 16);
+                        AppViewModel.playStream$default(appViewModel, channel2.getStreamUrl(), channel2.getName(), channel2.getId(), channel2.getCategoryId(), null, 16);
                         LicenseGateKt.openPlayer(navigator, channel2.getStreamUrl(), channel2.getName());
                     }
                 }
                 return unit;
             case 2:
                 // The visible state is set to false first, whichever server was clicked.
-                HomeScreenKt.setVisibleState((N.c0_2) this.state, false);
+                android.support.v4.media.session.b_2.q((N.c0_2) this.state, false);
                 ServerConfig serverConfig = (ServerConfig) this.item;
                 // Selecting the server that is already current is skipped; the comparison uses
                 // currentServerId from the UiState read through the navigator field.
