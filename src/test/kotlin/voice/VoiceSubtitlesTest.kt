@@ -1,27 +1,48 @@
 package voice
 
-import androidx.compose.runtime.mutableStateOf
-import androidx.test.core.app.ApplicationProvider
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.media3.ui.PlayerView
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import ai.AiServer
 import app.player.AudioLevelMeter
-import app.viewmodel.AppViewModel
-import app.viewmodel.ApplySettingsCoroutine
-import com.garvirio.player.GarviRioApp
+import app.ui.compose.PanelContent
+import app.viewmodel.appNavGraph
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.time.Duration
 import kotlin.math.PI
 import kotlin.math.sin
-import org.junit.After
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import stt.SttServer
 
-/** [seconds] of a 440 Hz tone, 48 kHz stereo, in the 100 ms blocks the player's audio tap receives. */
+/** [seconds] of a 440 Hz tone, 48 kHz stereo 16-bit PCM. */
+internal fun tone(seconds: Int, amplitude: Int = 8000) =
+    ShortArray(48000 * 2 * seconds) { i -> (amplitude * sin(2 * PI * 440 * (i / 2) / 48000.0)).toInt().toShort() }
+
+/** [seconds] of the tone in the 100 ms blocks the player's audio tap receives. */
 internal fun play(seconds: Int, amplitude: Int = 8000) {
     val tap = AudioLevelMeter()
-    val block = ShortArray(2 * 4800) { i -> (amplitude * sin(2 * PI * 440 * (i / 2) / 48000.0)).toInt().toShort() }
+    val block = tone(1, amplitude).copyOf(2 * 4800)
     repeat(seconds * 10) { tap.invoke(block, 48000, 2) }
 }
 
@@ -31,43 +52,95 @@ internal fun <T : Any> waitFor(what: () -> T?): T {
     throw AssertionError("timed out")
 }
 
-/** Voice subtitles: the player's sound, cut into clips, sent to the speech-to-text stand-in, shown as the subtitle. */
+/**
+ * Voice subtitles on the player route: the sound of a playing stream, cut into clips by the
+ * player's audio tap, goes to the speech-to-text stand-in, and its answer is shown as the subtitle,
+ * translated by the AI stand-in while AI translation is on.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w640dp-h360dp")
 class VoiceSubtitlesTest {
-    private val app: GarviRioApp = ApplicationProvider.getApplicationContext()
-    private lateinit var stt: SttServer
+    companion object {
+        lateinit var stt: SttServer
+        lateinit var ai: AiServer
+        lateinit var media: HttpServer
 
-    @Before
-    fun startStandIn() {
-        stt = SttServer.start(0)
-        System.setProperty("garvirio.stt.base", stt.base())
+        /** The stand-ins' addresses are set before the app (and its AI client) is made. */
+        @JvmStatic @BeforeClass
+        fun standIns() {
+            stt = SttServer.start(0)
+            ai = AiServer.start(0)
+            System.setProperty("garvirio.stt.base", stt.base())
+            System.setProperty("garvirio.ai.base", ai.base())
+            // A stream with sound: 6 s of the tone as a WAV file.
+            val pcm = tone(6)
+            val wav = ByteBuffer.allocate(44 + pcm.size * 2).order(ByteOrder.LITTLE_ENDIAN)
+            wav.put("RIFF".toByteArray()).putInt(36 + pcm.size * 2).put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(2)
+                .putInt(48000).putInt(48000 * 4).putShort(4).putShort(16).put("data".toByteArray()).putInt(pcm.size * 2)
+            pcm.forEach { wav.putShort(it) }
+            media = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+            media.createContext("/") { ex ->
+                ex.responseHeaders.set("Content-Type", "audio/wav")
+                ex.sendResponseHeaders(200, wav.capacity().toLong())
+                ex.responseBody.use { it.write(wav.array()) }
+            }
+            media.start()
+        }
+
+        @JvmStatic @AfterClass
+        fun stopStandIns() {
+            stt.stop(); ai.stop(); media.stop(0)
+            System.clearProperty("garvirio.stt.base")
+            System.clearProperty("garvirio.ai.base")
+        }
     }
 
-    @After
-    fun stopStandIn() {
-        stt.stop()
-        System.clearProperty("garvirio.stt.base")
+    private val content = PanelContent()
+
+    @get:Rule
+    val rules = content.rules
+
+    private fun player(): PlayerView? {
+        fun find(view: View): PlayerView? = view as? PlayerView ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find((content.compose as AndroidComposeTestRule<*, *>).activity.window.decorView)
     }
+
+    private fun until(what: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 15_000
+        while (!what() && System.currentTimeMillis() < end) {
+            content.compose.mainClock.advanceTimeBy(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        return what()
+    }
+
+    private fun shows(text: String) = content.compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 
     @Test
-    fun withVoiceSubtitlesOnTheSoundOfAPlayingStreamBecomesTheSubtitle() {
-        val vm = AppViewModel(app)
-        val applySettings = { ApplySettingsCoroutine(app, mutableStateOf(vm.state.value), null).invokeSuspend(Unit) }
-        applySettings()
-        play(3)
-        Thread.sleep(500)
+    fun withVoiceSubtitlesOnTheSpeechOfAPlayingStreamIsShownTranslated() {
+        val vm = content.vm
+        runBlocking { content.app.container.prefs.saveAiTranslateEnabled(true) }
+        val language = content.waitFor { it.aiTranslateEnabled }.language
+        vm.playStream(media.address.let { "http://127.0.0.1:${it.port}/news.wav" }, "Lajmet")
+        content.compose.mainClock.autoAdvance = false
+        content.compose.setContent {
+            content.nav = rememberNavController()
+            NavHost(content.nav, "home") {
+                composable("home") {}
+                appNavGraph(vm, content.nav)
+            }
+        }
+        content.compose.runOnUiThread { content.nav.navigate("player") }
+        assertTrue(until { (player()?.player?.currentPosition ?: 0) >= 4000 })
         assertTrue(stt.clips().isEmpty())
 
         vm.toggleLoading(true)
-        waitFor { vm.state.value.voiceSubtitlesEnabled.takeIf { it } }
-        applySettings()
-        play(3)
-
-        val subtitle = waitFor { vm.state.value.voiceSubtitle.ifEmpty { null } }
-        val clip = stt.clips().single()
-        assertEquals(subtitle, clip.text())
-        assertEquals(16000, clip.sampleRate())
-        assertEquals(3.0, clip.seconds(), 0.001)
-        assertEquals(1, waitFor { (VoiceCaptureStatus.counterFlow as kotlinx.coroutines.flow.StateFlow<*>).value.takeIf { it != 0 } })
+        assertTrue(until { VoiceController.running })
+        vm.playStream(media.address.let { "http://127.0.0.1:${it.port}/news.wav?again" }, "Lajmet")
+        assertTrue(until { stt.clips().isNotEmpty() })
+        val heard = stt.clips().first().text()
+        assertTrue(until { shows("[$language] $heard") })
+        assertEquals(3.0, stt.clips().first().seconds(), 0.001)
     }
 }

@@ -79,6 +79,7 @@ import app.ui.content.PlayerKeyHandler
 import app.ui.content.PlayerOverlay
 import app.ui.content.ResumeRestoreJob
 import app.viewmodel.AppViewModel
+import app.viewmodel.ApplySettingsCoroutine
 import app.viewmodel.UiState
 import app.viewmodel.WatchTimeLogger
 import app.xtream.ActionCallback
@@ -160,6 +161,10 @@ fun PlayerScreen(vm: AppViewModel, onBack: () -> Unit) {
         ResumeRestoreJob(repository, controller, vm, url, channel, resumeAt, resumePrompt, title)(this)
     }
     LaunchedEffect(Unit) { focus.requestFocus() }
+    // Voice subtitles start with the setting on (ApplySettingsCoroutine); the speech language follows the settings.
+    LaunchedEffect(uiState.value.voiceSubtitlesEnabled, uiState.value.voiceLang) {
+        (ApplySettingsCoroutine(context, ui, null) as suspend CoroutineScope.() -> Unit)(this)
+    }
 
     val keys = PlayerKeyHandler(focus.fh(), controller, onBack as functions.Action0, zone.mv(),
         controlsVisible.mv(), channel.mv(), ui.mv(), repository, vm,
@@ -185,6 +190,13 @@ fun PlayerScreen(vm: AppViewModel, onBack: () -> Unit) {
         val error = message.value
         if (error != null && !controlsVisible.value) {
             Text(error, Modifier.align(Alignment.Center).padding(24.dp), color = MaterialTheme.colorScheme.error)
+        }
+        // The phrase that voice subtitles heard last, in the app's language once AI translation has it
+        // (updateSearchText keys it "stt|" and the phrase's hash).
+        val voice = uiState.value.voiceSubtitle
+        if (uiState.value.voiceSubtitlesEnabled && voice.isNotBlank()) {
+            Text((uiState.value.translations["stt|${voice.hashCode()}"] as String?) ?: voice,
+                Modifier.align(Alignment.BottomCenter).padding(bottom = 96.dp).background(Color(0xAA000000)).padding(8.dp), color = Color.White)
         }
         AnimatedVisibility(controlsVisible.value, Modifier.align(Alignment.BottomCenter), content = PlayerOverlay(controller,
             title.c0(), channel.c0(), current.c0(), next.c0(), ui, message.c0(), ui, repository, vm,
