@@ -46,6 +46,23 @@ internal fun play(seconds: Int, amplitude: Int = 8000) {
     repeat(seconds * 10) { tap.invoke(block, 48000, 2) }
 }
 
+/** A server of streams with sound: any path answers 6 s of the tone as a WAV file. */
+internal fun toneStream(): HttpServer {
+    val pcm = tone(6)
+    val wav = ByteBuffer.allocate(44 + pcm.size * 2).order(ByteOrder.LITTLE_ENDIAN)
+    wav.put("RIFF".toByteArray()).putInt(36 + pcm.size * 2).put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(2)
+        .putInt(48000).putInt(48000 * 4).putShort(4).putShort(16).put("data".toByteArray()).putInt(pcm.size * 2)
+    pcm.forEach { wav.putShort(it) }
+    val media = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+    media.createContext("/") { ex ->
+        ex.responseHeaders.set("Content-Type", "audio/wav")
+        ex.sendResponseHeaders(200, wav.capacity().toLong())
+        ex.responseBody.use { it.write(wav.array()) }
+    }
+    media.start()
+    return media
+}
+
 internal fun <T : Any> waitFor(what: () -> T?): T {
     val until = System.currentTimeMillis() + 10_000
     while (System.currentTimeMillis() < until) what()?.let { return it }.also { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
@@ -72,19 +89,7 @@ class VoiceSubtitlesTest {
             ai = AiServer.start(0)
             System.setProperty("garvirio.stt.base", stt.base())
             System.setProperty("garvirio.ai.base", ai.base())
-            // A stream with sound: 6 s of the tone as a WAV file.
-            val pcm = tone(6)
-            val wav = ByteBuffer.allocate(44 + pcm.size * 2).order(ByteOrder.LITTLE_ENDIAN)
-            wav.put("RIFF".toByteArray()).putInt(36 + pcm.size * 2).put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(2)
-                .putInt(48000).putInt(48000 * 4).putShort(4).putShort(16).put("data".toByteArray()).putInt(pcm.size * 2)
-            pcm.forEach { wav.putShort(it) }
-            media = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-            media.createContext("/") { ex ->
-                ex.responseHeaders.set("Content-Type", "audio/wav")
-                ex.sendResponseHeaders(200, wav.capacity().toLong())
-                ex.responseBody.use { it.write(wav.array()) }
-            }
-            media.start()
+            media = toneStream()
         }
 
         @JvmStatic @AfterClass
