@@ -8,7 +8,6 @@ public final class d_2 {
     public static c0_2 O(Object value, W_2 policy) { throw null; }
     public static c0_2 w(kotlinx.coroutines.flow.StateFlow flow, r_2 composer) { throw null; }
     public static void e(r_2 composer, Object key, o4.e_2 block) { throw null; }
-    public static c0_2 w(app.util.ChannelFlow flow, r_2 composer) { throw null; }
     public static h0_2 N(int value) { throw null; }
     public static void V(androidx.compose.runtime.Composer composer, x0.h_2 block, Object value) { throw null; }
     public static c0_2 w(kotlinx.coroutines.flow.StateFlow flow, q_2 composer) { throw null; }

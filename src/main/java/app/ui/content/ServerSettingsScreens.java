@@ -2,7 +2,7 @@
  * Builds the server settings screen as a composable: a column padded by 16 holds a header row with
  * a back button and a title, then five full-width cards with 16-unit spacers between them, then a
  * speed-test button, an optional failure message and one row per speed result. State comes from
- * appViewModel.uiState, the voice capture status and counter (VoiceCaptureStatus), each read through
+ * appViewModel.uiState, SettingsStore.settingsFlow and SettingsStore.statusFlow, each read through
  * N.d_2.w, and the state holders are handed to the card contents. showDeviceId and
  * LabeledSwitchRow are smaller composables built the same way. Each one folds its arguments into a
  * flags value and may skip its body. Each ends by storing a lambda that holds its arguments on the
@@ -15,7 +15,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import voice.VoiceCaptureStatus;
+import app.data.SettingsStore;
 import app.ui.cards.CardContentLambda;
 import app.viewmodel.AppViewModel;
 import app.viewmodel.CallbackHandler;
@@ -78,8 +78,8 @@ public abstract class ServerSettingsScreens {
             N.c0_2 state = N.d_2.w(appViewModel.uiState, composer);
             PlaybackPrefs playbackPrefs = ((UiState) state.getValue()).playback;
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
-            N.c0_2 settingsState = N.d_2.w(VoiceCaptureStatus.statusFlow, composer);
-            N.c0_2 statusState = N.d_2.w(VoiceCaptureStatus.counterFlow, composer);
+            N.c0_2 settingsState = N.d_2.w(SettingsStore.settingsFlow, composer);
+            N.c0_2 statusState = N.d_2.w(SettingsStore.statusFlow, composer);
             h.a_2 contract = new h.a_2(0);
             composer.X(1473155284);
             boolean changed = composer.i(appViewModel);
@@ -179,7 +179,7 @@ public abstract class ServerSettingsScreens {
                     0L, V.f_2.b(-1157709955, new CardContentLambda(appViewModel, 4, playbackPrefs), composer), composer, 196614, 30);
             v.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(companion, spacing));
             // The fourth card's content is the only one given the launcher and the two
-            // voice capture state holders, along with context, state and playbackPrefs.
+            // SettingsStore state holders, along with context, state and playbackPrefs.
             android.support.v4.media.session.b_2.e(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), 0.0F, 0.0F, null,
                     0L, V.f_2.b(-1565733570, new PlaybackSettingsScreen(playbackPrefs, appViewModel, context, launcher, state, settingsState, statusState), composer), composer, 196614, 30);
             v.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(companion, spacing));
