@@ -189,7 +189,7 @@ public final class HomeBridge {
             boolean enabled, Function2 label, boolean alwaysShowLabel, NavigationBarItemColors colors,
             MutableInteractionSource interactionSource, Composer composer, int changed) {
         NavigationBarKt.NavigationBarItem(scope, selected, onClick, icon, modifier, enabled, label, alwaysShowLabel, colors,
-                interactionSource, composer, changed, 32 | 128 | 512);
+                interactionSource, composer, changed, 16 | 64 | 256);
     }
 
     /** Modifier.verticalScroll(state) with its other parameters defaulted. */

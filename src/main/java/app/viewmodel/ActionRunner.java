@@ -116,8 +116,9 @@ public final class ActionRunner implements Function0 {
                 PlayerController playerController = (PlayerController) this.first;
                 PlaybackEngine engine = playerController.engine;
                 // Resume happens only when an engine exists; the state call below runs either way.
+                // The engine contract names resuming play().
                 if (engine != null) {
-                    engine.resume();
+                    engine.play();
                 }
                 android.support.v4.media.session.b_2.u(playerController, (N.c0_2) this.second);
                 return Unit.INSTANCE;

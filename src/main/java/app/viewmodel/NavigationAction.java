@@ -1,7 +1,8 @@
 /*
- * A zero-argument callback of the home screen that opens a route, chosen by kind: 13 the login form
- * (the empty state's "add a server"), 14 the settings, 15 the search, 16 the server settings (the
- * server menu's "manage servers") and 17 the favourites.
+ * A zero-argument callback of the home and launch screens that opens a route, chosen by kind as
+ * the other build's NavCallback numbers them: 13 and 16 the login form, 14 and 19 the settings, 15
+ * and 18 the profile, 17 and 24 the AI assistant, 20 all channels, 21 all films, 22 all series, 23
+ * the catch-up channels, 25 the search; any other kind, 26 included, the favourites.
  */
 package app.viewmodel;
 
@@ -16,20 +17,44 @@ public final class NavigationAction implements o4.a_2 {
 
     @Override
     public final Object b() {
+        String route;
         switch (this.kind) {
             case 13:
-                O2.G_2.l(this.navController, "login", null, 6);
+            case 16:
+                route = "login";
+                break;
+            case 14:
+            case 19:
+                route = "settings";
                 break;
             case 15:
-                O2.G_2.l(this.navController, "search", null, 6);
+            case 18:
+                route = "profile";
                 break;
             case 17:
-                O2.G_2.l(this.navController, "favorites", null, 6);
+            case 24:
+                route = "ai";
+                break;
+            case 20:
+                route = "channels/__all__";
+                break;
+            case 21:
+                route = "movies/__all__";
+                break;
+            case 22:
+                route = "series/__all__";
+                break;
+            case 23:
+                route = "channels/__catchup__";
+                break;
+            case 25:
+                route = "search";
                 break;
             default:
-                O2.G_2.l(this.navController, "settings", null, 6);
+                route = "favorites";
                 break;
         }
+        O2.G_2.l(this.navController, route, null, 6);
         return b4.v_2.a;
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -17,7 +18,7 @@ class ActionCardLambda(private val kind: Int, private val action: QuickAction) :
         Text(action.label, Modifier.padding(10.dp), textAlign = TextAlign.Center, maxLines = 2)
     }
 
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) =
-        (content as (ColumnScope, Composer, Int) -> Unit)(scope, composer, changed)
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
+        (content as ComposableLambda).invoke(scope, composer, changed)
+    }
 }

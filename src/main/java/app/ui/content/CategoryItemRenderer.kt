@@ -8,6 +8,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import app.viewmodel.UiState
 import com.garvirio.player.data.models.Category
 import com.garvirio.player.data.models.Channel
@@ -25,7 +26,7 @@ class CategoryItemRenderer(
         ContentScreens.CategoryRow(category, count, action { O2.G_2.l(nav, "channels/${category.id}", null, 6) }, currentComposer as N.r_2, 0)
     }
 
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) =
-        (content as (LazyItemScope, Int, Composer, Int) -> Unit)(scope, index, composer, changed)
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
+        (content as ComposableLambda).invoke(scope, index, composer, changed)
+    }
 }

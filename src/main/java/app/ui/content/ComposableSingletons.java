@@ -46,9 +46,9 @@ public abstract class ComposableSingletons {
 
     public static final a_2 dismissErrorContent = new a_2(1390527108, ContentScreensContent.dismissError, false);
 
-    public static final a_2 liveLabel = new a_2(-708912403, ContentScreensContent.searchRow, false);
+    public static final a_2 liveLabel = new a_2(-708912403, ContentScreensContent.profileRow, false);
 
-    public static final a_2 seriesLabel = new a_2(-1530120730, ContentScreensContent.favoritesRow, false);
+    public static final a_2 seriesLabel = new a_2(-1530120730, ContentScreensContent.aiRow, false);
 
     public static final a_2 searchQueryLabel = new a_2(1942708417, ContentScreensContent.refreshRow, false);
 

@@ -12,6 +12,7 @@ import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -25,7 +26,7 @@ class ContinueWatchingCardContent(private val entry: AppPreferences.ContinueWatc
         LinearProgressIndicator(progress = { entry.progress }, modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp).padding(bottom = 8.dp))
     }
 
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) =
-        (content as (ColumnScope, Composer, Int) -> Unit)(scope, composer, changed)
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
+        (content as ComposableLambda).invoke(scope, composer, changed)
+    }
 }

@@ -470,10 +470,10 @@ public final class HomeScreenLambda implements o4.f_2 {
                         }
                         o4.a_2 onClick = (o4.a_2) remembered;
                         composer.q(false);
-                        // The button draws shared content from SettingsSingletons.buttonContent
+                        // The button draws shared content from ComposableCache.buttonContent
                         // and calls the cached toggle action when pressed.
                         K.d1_2.g(onClick, null, false, null, null, null, null, null, null,
-                                SettingsSingletons.buttonContent, composer, 805306368, 510);
+                                ComposableCache.buttonContent, composer, 805306368, 510);
                     }
                     return unit;
                 }

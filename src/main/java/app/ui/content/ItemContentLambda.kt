@@ -8,6 +8,7 @@ package app.ui.content
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import app.ui.actions.ItemAction
 import app.viewmodel.AppViewModel
 import com.garvirio.player.data.models.Channel
@@ -38,7 +39,7 @@ class ItemContentLambda(
         O2.G_2.l(navigator as O2.G_2, "player", null, 6)
     }
 
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any, index: Int, composer: Composer, changed: Int) =
-        (content as (Int, Composer, Int) -> Unit)(index, composer, changed)
+    override fun invoke(scope: Any, index: Int, composer: Composer, changed: Int) {
+        (content as ComposableLambda).invoke(index, composer, changed)
+    }
 }

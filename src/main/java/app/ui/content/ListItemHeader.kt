@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.res.stringResource
 import com.garvirio.player.R
 
@@ -15,7 +16,7 @@ class ListItemHeader(private val kind: Int, private val items: List<*>) : Functi
         ContentScreens.SectionHeader(stringResource(R.string.home_catchup_channels, items.size), currentComposer as N.r_2, 0)
     }
 
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) =
-        (content as (LazyItemScope, Composer, Int) -> Unit)(scope, composer, changed)
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
+        (content as ComposableLambda).invoke(scope, composer, changed)
+    }
 }

@@ -11,6 +11,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.unit.dp
 import app.viewmodel.AppViewModel
 import app.viewmodel.UiState
@@ -34,7 +35,7 @@ class SectionLambda(
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) =
-        (content as (LazyItemScope, Composer, Int) -> Unit)(scope, composer, changed)
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
+        (content as ComposableLambda).invoke(scope, composer, changed)
+    }
 }

@@ -10,6 +10,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -20,6 +21,7 @@ enum class StaticContentBlock(private val body: @Composable Any.() -> Unit) : Fu
         Text(stringResource(R.string.home_nothing_here), Modifier.padding(24.dp), color = MaterialTheme.colorScheme.onSurfaceVariant)
     });
 
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any, composer: Composer, changed: Int) = (body as (Any, Composer, Int) -> Unit)(scope, composer, changed)
+    override fun invoke(scope: Any, composer: Composer, changed: Int) {
+        (body as ComposableLambda).invoke(scope, composer, changed)
+    }
 }
