@@ -9,7 +9,7 @@ import android.support.v4.media.session.b_2
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import app.player.PlayerController
-import app.repository.AppRepository
+import app.core.AppRepository
 import app.viewmodel.AppViewModel
 import app.viewmodel.SaveContinueWatchingEntry
 import com.garvirio.player.data.models.Channel
@@ -78,11 +78,11 @@ internal class ResumeRestoreJob(
                         viewModel,
                         AppPreferences.ContinueWatchingEntry(
                             id = url.hashCode().toString(),
-                            title = titleState.value,
+                            name = titleState.value,
                             streamUrl = url,
                             type = "movie",
-                            position = pos,
-                            duration = dur
+                            positionMs = pos,
+                            durationMs = dur
                         )
                     )
                 )
