@@ -9,7 +9,6 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.FavoriteBorderKt;
 import androidx.compose.material.icons.filled.StarKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function2;
@@ -25,11 +24,6 @@ public final class ContentBridge {
             composer.updateRememberedValue(value);
             composer.apply(value, block);
         }
-    }
-
-    /** A state's flag set to the value given (R8's outline, which the resume job and its dialog call). */
-    public static void setFlag(MutableState state, boolean value) {
-        state.setValue(value);
     }
 
     public static Alignment alignCenter() {

@@ -10,8 +10,8 @@ import kotlinx.coroutines.CoroutineScope
 class SaveContinueWatchingEntry(
     private val viewModel: MainViewModel,
     private val entry: AppPreferences.ContinueWatchingEntry,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.repository.prefs.saveContinueWatching(entry)
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        viewModel.repository.preferences.saveContinueWatching(entry)
     }
 }

@@ -5,7 +5,7 @@
 package app.ui.content
 
 import androidx.compose.runtime.MutableState
-import app.core.AppRepository
+import app.repository.AppRepository
 import kotlinx.coroutines.CoroutineScope
 
 /**

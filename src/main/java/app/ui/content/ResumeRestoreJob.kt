@@ -9,7 +9,7 @@ import android.support.v4.media.session.b_2
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import app.player.PlayerController
-import app.core.AppRepository
+import app.repository.AppRepository
 import app.viewmodel.AppViewModel
 import app.viewmodel.SaveContinueWatchingEntry
 import com.garvirio.player.data.models.Channel
@@ -78,11 +78,11 @@ internal class ResumeRestoreJob(
                         viewModel,
                         AppPreferences.ContinueWatchingEntry(
                             id = url.hashCode().toString(),
-                            name = titleState.value,
+                            title = titleState.value,
                             streamUrl = url,
                             type = "movie",
-                            positionMs = pos,
-                            durationMs = dur
+                            position = pos,
+                            duration = dur
                         )
                     )
                 )

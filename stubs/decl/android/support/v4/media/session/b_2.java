@@ -8,5 +8,4 @@ public final class b_2 {
     public static void a(String label, boolean selected, o4.a_2 onClick, androidx.compose.runtime.Composer composer, int changed) { throw null; }
     public static boolean z(N.MutableState state) { throw null; }
     public static void h(app.ui.content.GuideItem item, boolean focused, boolean marked, o4.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) { throw null; }
-    public static void q(androidx.compose.runtime.MutableState state, boolean value) { throw null; }
 }
