@@ -10,10 +10,15 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import app.player.ui2.FavoritesRoute
+import app.screens.CategoryScreen
 import app.ui.compose.SearchScreen
 import app.ui.compose.SeriesDetailScreen
+import app.ui2.SeriesListScreen
 
 fun NavGraphBuilder.appNavGraph(vm: AppViewModel, nav: NavHostController) {
+    // A missing category is "__all__", as NavGraphContent reads it.
+    composable("movies/{cat}") { CategoryScreen(vm, it.arguments?.getString("cat") ?: "__all__", { nav.popBackStack() }, nav) }
+    composable("series/{cat}") { SeriesListScreen(vm, it.arguments?.getString("cat") ?: "__all__", { nav.popBackStack() }, nav) }
     // An absent seriesId is the empty string, as NavGraphContent reads it.
     composable("series_detail/{seriesId}") { SeriesDetailScreen(vm, it.arguments?.getString("seriesId") ?: "", { nav.popBackStack() }, nav) }
     // A channel or film plays (NavGraphRoutes kinds 2 and 3), a series opens its detail (NavArgCallback kind 0).

@@ -70,4 +70,9 @@ public final class TextUtils2 {
     public static String spacerAndString(Z.q_2 modifier, float height, r_2 composer, int id, r_2 stringComposer) {
         return spacedString(modifier, height, composer, id, stringComposer);
     }
+
+    /** The route of an item: its prefix and id. */
+    public static String j(String prefix, String id) {
+        return prefix + id;
+    }
 }

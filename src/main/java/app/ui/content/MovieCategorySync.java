@@ -6,11 +6,11 @@
  */
 package app.ui.content;
 
-import A4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import b4.Unit;
 import com.garvirio.player.data.models.MovieCategory;
-import f4.Continuation;
-import g4.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import h4.SuspendLambda;
 import o4.Function2;
 import p4.Intrinsics;

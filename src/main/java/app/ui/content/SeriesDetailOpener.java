@@ -1,6 +1,6 @@
 /*
  * Click action for a series. It records a watch event of type "series" with the series' category
- * id and id, then navigates through navigator to the route TextUtils2.j builds from
+ * id and id (the view model's addToHistory), then navigates through navigator to the route TextUtils2.j builds from
  * "series_detail/" and the series id.
  */
 package app.ui.content;
@@ -32,11 +32,11 @@ public final class SeriesDetailOpener implements Function0 {
             case 0:
                 // The event is recorded before navigation starts, so it is logged even if the
                 // navigation call then fails.
-                this.viewModel.recordWatchEvent("series", this.series.getCategoryId(), this.series.getId());
+                this.viewModel.addToHistory("series", this.series.getCategoryId(), this.series.getId());
                 O2.G_2.l(this.navigator, TextUtils2.j("series_detail/", this.series.getId()), null, 6);
                 return Unit.a;
             default:
-                this.viewModel.recordWatchEvent("series", this.series.getCategoryId(), this.series.getId());
+                this.viewModel.addToHistory("series", this.series.getCategoryId(), this.series.getId());
                 O2.G_2.l(this.navigator, TextUtils2.j("series_detail/", this.series.getId()), null, 6);
                 return Unit.a;
         }

@@ -22,9 +22,13 @@ class SeriesDetailScreenTest {
     private fun shown(text: String) = content.compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
     @Test
-    fun aSeriesShowsItsSeasonsAndTheChosenSeasonsEpisodesPlayWithTheirSeries() {
-        content.show("series_detail/sr-7001")
+    fun aCategorysSeriesOpenTheirSeasonsAndTheChosenSeasonsEpisodesPlayWithTheirSeries() {
+        content.show("series/20")
+        assertTrue(shown("Fshati") && shown("Qyteti"))
+        content.compose.onNodeWithText("Fshati").performClick()
+        content.compose.waitForIdle()
         content.waitFor { it.seriesInfo != null }
+        assertEquals("series_detail/{seriesId}", content.route)
         content.compose.waitForIdle()
 
         // The first season is chosen; the stand-in's two seasons are offered.
