@@ -58,11 +58,13 @@ public final class PanelServer {
     /** Stalker session tokens: token -> MAC bound by stb_auth ("" until then). */
     private final Map<String, String> stalkerTokens = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
+    private final Map<String, Integer> hits = new java.util.concurrent.ConcurrentHashMap<>();
 
     private PanelServer(JsonObject data, int port) throws IOException {
         this.data = data;
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", ex -> {
+            hits.merge(ex.getRequestURI().getPath(), 1, Integer::sum);
             try {
                 handle(ex);
             } catch (RuntimeException e) {
@@ -83,6 +85,9 @@ public final class PanelServer {
     }
 
     public int port() { return http.getAddress().getPort(); }
+
+    /** How many requests a path has had (a player's test counts a stream's retries). */
+    public int hits(String path) { return hits.getOrDefault(path, 0); }
 
     /** http://127.0.0.1:port, without a trailing slash. */
     public String baseUrl() { return "http://127.0.0.1:" + port(); }
@@ -122,11 +127,11 @@ public final class PanelServer {
         else if (path.equals("/play/live.php")) {
             String mac = q.getOrDefault("mac", "");
             if (accountByMac(mac) == null || findBy(allChannels(), "stream_id", q.get("stream")) == null) denied(ex);
-            else media(ex, q.getOrDefault("extension", "ts"), path + "?" + ex.getRequestURI().getRawQuery());
+            else media(ex, q.getOrDefault("extension", "ts"), path + "?" + ex.getRequestURI().getRawQuery(), 1);
         } else if (seg.length >= 4 && (seg[0].equals("live") || seg[0].equals("movie") || seg[0].equals("series") || seg[0].equals("timeshift"))) {
             stream(ex, seg);
         } else if (path.startsWith("/seg/")) {
-            send(ex, 200, "audio/mpeg", silentMp3());
+            send(ex, 200, "audio/mpeg", silentMp3(1));
         } else send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
     }
 
@@ -494,7 +499,8 @@ public final class PanelServer {
             default -> episodeExists(id);
         };
         if (!known) { send(ex, 404, "text/plain", "stream not found".getBytes(StandardCharsets.UTF_8)); return; }
-        media(ex, ext, ex.getRequestURI().getPath());
+        // a film or an episode lasts a minute, so that a position in it can be kept; a live stream is short
+        media(ex, ext, ex.getRequestURI().getPath(), seg[0].equals("movie") || seg[0].equals("series") ? 60 : 1);
     }
 
     private boolean episodeExists(String id) {
@@ -504,20 +510,20 @@ public final class PanelServer {
         return false;
     }
 
-    private void media(HttpExchange ex, String ext, String what) throws IOException {
+    private void media(HttpExchange ex, String ext, String what, int seconds) throws IOException {
         if (ext.equals("m3u8")) {
             String seg = "/seg/" + Integer.toHexString(what.hashCode()) + ".mp3";
             String pl = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:2\n#EXT-X-MEDIA-SEQUENCE:0\n#EXTINF:1.0,\n" + seg + "\n#EXT-X-ENDLIST\n";
             send(ex, 200, "application/vnd.apple.mpegurl", pl.getBytes(StandardCharsets.UTF_8));
         } else {
-            send(ex, 200, "audio/mpeg", silentMp3());
+            send(ex, 200, "audio/mpeg", silentMp3(seconds));
         }
     }
 
-    /** About one second of silent MPEG-1 Layer III (128 kbit/s, 44.1 kHz, mono): zeroed frames decode to silence. */
-    static byte[] silentMp3() {
+    /** About the given seconds of silent MPEG-1 Layer III (128 kbit/s, 44.1 kHz, mono): zeroed frames decode to silence. */
+    static byte[] silentMp3(int seconds) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        for (int i = 0; i < 39; i++) {
+        for (int i = 0; i < 39 * seconds; i++) {
             byte[] frame = new byte[417];   // 144 * 128000 / 44100
             frame[0] = (byte) 0xFF; frame[1] = (byte) 0xFB; frame[2] = (byte) 0x90; frame[3] = (byte) 0xC0;
             out.writeBytes(frame);

@@ -21,10 +21,12 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import app.player.SubtitleTrack
+import kotlin.jvm.internal.FunctionBase
 import com.garvirio.player.R
 
 object OverlayButtonIcons {
@@ -40,7 +42,11 @@ object OverlayButtonIcons {
 
 /** Variant 3: the play/pause toggle over the playing flag; 2: the "off" button over a track list. */
 class StateContent(private val state: MutableState<*>, private val variant: Int) :
-    Function2<Composer, Int, Unit>, Function3<RowScope, Composer, Int, Unit> {
+    Function2<Composer, Int, Unit>, Function3<RowScope, Composer, Int, Unit>, FunctionBase<Unit> {
+    // A composable lambda's caller checks its arity: the toggle is an icon button's content, the
+    // "off" label a button's (with its row).
+    override val arity get() = if (variant == 3) 2 else 3
+
     private val toggle: @Composable () -> Unit = {
         if (state.value == true) Text(stringResource(R.string.player_pause), color = Color.White)
         else Icon(Icons.Filled.PlayArrow, stringResource(R.string.player_play), tint = Color.White)
@@ -50,12 +56,13 @@ class StateContent(private val state: MutableState<*>, private val variant: Int)
         Text((if (selected) "" else "✓ ") + stringResource(R.string.player_tracks_off))
     }
 
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Composer, changed: Int) = (toggle as (Composer, Int) -> Unit)(composer, changed)
+    override fun invoke(composer: Composer, changed: Int) {
+        (toggle as ComposableLambda).invoke(composer, changed)
+    }
 
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: RowScope, composer: Composer, changed: Int) =
-        (off as (RowScope, Composer, Int) -> Unit)(scope, composer, changed)
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
+        (off as ComposableLambda).invoke(scope, composer, changed)
+    }
 }
 
 /** A speed button's label, "1.5x", in the theme's colour while it is the speed that plays. */
@@ -64,7 +71,7 @@ class SpeedOptionLabel(private val speed: Float, private val selected: MutableSt
         Text("${speed}x", color = if (selected.value == speed) MaterialTheme.colorScheme.primary else Color.Unspecified)
     }
 
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: RowScope, composer: Composer, changed: Int) =
-        (label as (RowScope, Composer, Int) -> Unit)(scope, composer, changed)
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
+        (label as ComposableLambda).invoke(scope, composer, changed)
+    }
 }
