@@ -27,7 +27,7 @@ class SyncClient(
     private val deviceIdProvider: () -> String?,
     private val tokenProvider: suspend () -> String
 ) {
-    private val serverUrl = (System.getProperty("garvirio.sync.base") ?: "https://sync-server.example") + "/api/v1/sync.php"
+    private val serverUrl get() = (System.getProperty("garvirio.sync.base") ?: "https://sync-server.example") + "/api/v1/sync.php"
     /**
      * newBuilder derives a separate client with these 5 s connect and 8 s read limits, so the
      * passed client keeps its own settings.

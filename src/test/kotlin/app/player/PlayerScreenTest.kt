@@ -33,6 +33,8 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,11 +42,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.videolan.libvlc.util.VLCVideoLayout
+import sync.SyncServer
 
 /**
  * The player route behind the licence check: the app's own view model over the panel stand-in,
  * a stream asked for as the home screen asks (playStream), then the "player" route of the app's
- * nav graph. The device gets a decoder for the stand-in's audio (Decoders).
+ * nav graph. The device gets a decoder for the stand-in's audio (Decoders); the sync stand-in
+ * answers the resume's progress questions.
  */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -54,6 +58,19 @@ class PlayerScreenTest {
 
     @get:Rule
     val rules = content.rules
+
+    private val sync = SyncServer.start(0)
+
+    @Before
+    fun syncStandIn() {
+        System.setProperty("garvirio.sync.base", sync.base())
+    }
+
+    @After
+    fun stopSync() {
+        System.clearProperty("garvirio.sync.base")
+        sync.stop()
+    }
 
     private val channels get() = content.vm.state.value.channels.filterIsInstance<Channel>()
 
