@@ -29,4 +29,24 @@ public final class TextUtils2 {
         composer.q(isNode);
         return text;
     }
+
+    /** The strings joined. */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    /** The strings joined. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** The text after its prefix (AudioTrackReporter's error part). */
+    public static String withPrefix(String prefix, String value) {
+        return prefix + value;
+    }
+
+    /** setCompositeHash under the name that the server list's layouts call it. */
+    public static void updateCompositeKeyHash(int hash, r_2 composer, int value, x0.h_2 setter) {
+        setCompositeHash(hash, composer, value, setter);
+    }
 }

@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Bundle
+import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.viewmodel.AppViewModel
@@ -13,6 +14,7 @@ import com.garvirio.player.GarviRioApp
 import com.garvirio.player.MainActivity
 import com.garvirio.player.data.prefs.ThemeMode
 import com.garvirio.player.license.LicenceStandIns
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.Shadows.shadowOf
 
 /** Theme and language, set through the view model of the running MainActivity: saved, and applied to its screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,9 +38,11 @@ class ThemeAndLanguageTest {
     private var created = 0
     private lateinit var current: Activity
 
-    private fun settle() {
-        val until = System.currentTimeMillis() + 1_500
-        while (System.currentTimeMillis() < until) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+    /** Runs the main thread until done holds (10 s at most), then a little longer for the screen to follow. */
+    private fun settle(done: () -> Boolean = { true }) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < until) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20) }
+        repeat(25) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20) }
     }
 
     /** The screen's background, at the left edge halfway down. */
@@ -64,14 +68,15 @@ class ThemeAndLanguageTest {
         })
         val language = runBlocking { app.container.prefs.language() }
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        settle()
+        // A first start changes the language once (README) and so recreates the activity.
+        settle { created > 1 }
         val vm = ViewModelProvider(current as MainActivity)[AppViewModel::class.java]
 
         vm.setThemeMode(ThemeMode.DARK)
-        settle()
+        settle { vm.state.value.themeMode == ThemeMode.DARK }
         val dark = background()
         vm.setThemeMode(ThemeMode.LIGHT)
-        settle()
+        settle { vm.state.value.themeMode == ThemeMode.LIGHT }
         val light = background()
         assertTrue("dark ${Integer.toHexString(dark)}, light ${Integer.toHexString(light)}", brightness(dark) < 64 && brightness(light) > 192)
         assertEquals(ThemeMode.LIGHT, runBlocking { app.container.prefs.themeMode() })
@@ -79,7 +84,7 @@ class ThemeAndLanguageTest {
         val before = created
         val other = if (language == "en") "de" else "en"
         vm.setLanguage(other)
-        settle()
+        settle { created > before }
         assertEquals(other, runBlocking { app.container.prefs.language() })
         assertEquals("the activity recreates once for the new language", before + 1, created)
     }
