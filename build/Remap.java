@@ -102,7 +102,10 @@ public class Remap {
         RedirectVisitor(ClassVisitor cv, Mapping m) { super(Opcodes.ASM9, cv); this.m = m; }
 
         @Override public void visit(int version, int access, String name, String sig, String sup, String[] itfs) {
-            super.visit(version, access, name, sig, sup, itfs == null ? null : new LinkedHashSet<>(Arrays.asList(itfs)).toArray(new String[0]));
+            // two names of one real interface (o4/c_2 and Function1) become one
+            Map<String, String> byNew = new LinkedHashMap<>();
+            if (itfs != null) for (String i : itfs) byNew.putIfAbsent(m.names.getOrDefault(i, i), i);
+            super.visit(version, access, name, sig, sup, itfs == null ? null : byNew.values().toArray(new String[0]));
         }
 
         boolean ctorRedirect(String owner) {
