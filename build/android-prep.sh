@@ -85,11 +85,13 @@ done
 
 # build A's files that its own declarations (stubs/decl-a) compile, after the rest: build/compile-a.sh
 # (the classes that the last build compiled from them go first: they are compiled again after the rest)
-find "$TARGET/listed-a" -name '*.java' 2>/dev/null | while read -r f; do
-  c=${f#"$TARGET/listed-a/"}; c=$TARGET/classes/${c%.java}; rm -f "$c.class" "$c"\$*.class
-done
+if [ -d "$TARGET/listed-a" ]; then
+  find "$TARGET/listed-a" -name '*.java' | while read -r f; do
+    c=${f#"$TARGET/listed-a/"}; c=$TARGET/classes/${c%.java}; rm -f "$c.class" "$c"\$*.class
+  done
+fi
 rm -rf "$TARGET/listed-a"; mkdir -p "$TARGET/listed-a"
-cat "$BASE"/build/sources-a/*.txt 2>/dev/null | grep -vE '^\s*(#|$)' | while read -r f; do
+cat "$BASE"/build/sources-a/*.txt 2>/dev/null | { grep -vE '^\s*(#|$)' || true; } | while read -r f; do
   mkdir -p "$TARGET/listed-a/$(dirname "$f")"; cp "$BASE/src/main/java/$f" "$TARGET/listed-a/$f"
 done
 
