@@ -34,14 +34,6 @@ public final class AiBridge {
     private AiBridge() {
     }
 
-    /** Updater.set with build A's argument order (composer, block, value): remembered, then applied when new. */
-    public static void updaterSet(Composer composer, Function2 block, Object value) {
-        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            composer.apply(value, block);
-        }
-    }
-
     /** The scope rememberCoroutineScope keeps: one tied to the composition, with no extra context. */
     public static CoroutineScope compositionScope(ComposerImpl composer) {
         return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);

@@ -27,9 +27,6 @@ fun keyboardOptions(imeAction: Int, defaults: Int): KeyboardOptions = KeyboardOp
         .first { it.hashCode() == imeAction }
 )
 
-/** A packed Color with the given alpha. */
-fun colorWithAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
-
 private fun color(value: Long) = Color(value.toULong())
 
 fun outlinedTextFieldColors(focusedText: Long, unfocusedText: Long, focusedContainer: Long, unfocusedContainer: Long, cursor: Long, focusedBorder: Long, unfocusedBorder: Long, composer: Composer): TextFieldColors {
