@@ -5,4 +5,5 @@ public final class F_2 {
     public static Object b(N.q_2 composer, boolean isNode, int key) { throw null; }
     public static String g(String a, int b, String c, int d, String e) { throw null; }
     public static String i(String a, String b, String c) { throw null; }
+    public static String s(String a, String b, String c) { throw null; }
 }

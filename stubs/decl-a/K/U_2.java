@@ -8,4 +8,5 @@ public final class U_2 {
     public long s;
     public long w;
     public long A;
+    public long r;
 }

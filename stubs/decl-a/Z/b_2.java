@@ -6,4 +6,5 @@ public final class b_2 {
     public static h_2 y;
     public static i_2 r;
     public static i_2 t;
+    public static h_2 x;
 }

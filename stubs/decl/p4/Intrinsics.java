@@ -4,4 +4,5 @@ package p4;
 public final class Intrinsics {
     public static void f(Object value, String name) { throw null; }
     public static boolean a(Object first, Object second) { throw null; }
+    public static boolean areEqual(Object first, Object second) { throw null; }
 }

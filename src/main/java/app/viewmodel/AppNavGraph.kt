@@ -17,6 +17,7 @@ import app.ui.compose.SearchScreen
 import app.ui.compose.SeriesDetailScreen
 import app.ui2.LoginScreen
 import app.ui2.SeriesListScreen
+import app.ui.content.SettingsScreen
 
 fun NavGraphBuilder.appNavGraph(vm: AppViewModel, nav: NavHostController) {
     // The server form: an editId edits that server. Done leaves it as ActionRunner's kind 0 does:
@@ -51,4 +52,6 @@ fun NavGraphBuilder.appNavGraph(vm: AppViewModel, nav: NavHostController) {
             }
         }
     }
+    // settings: the profile page (NavGraphContent kind 12, back as NavCallback kind 12)
+    composable("profile") { SettingsScreen(vm) { nav.popBackStack() } }
 }

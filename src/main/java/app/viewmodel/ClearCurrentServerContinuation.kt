@@ -3,7 +3,7 @@ package app.viewmodel
 /**
  * Clears the active-server selection from preferences.
  */
-internal suspend fun clearCurrentServerContinuation(viewModel: HomeViewModel) {
+internal suspend fun clearCurrentServerContinuation(viewModel: AppViewModel) {
     // Only preferences change; currentServerId in UiState stays as it is.
-    viewModel.container.preferences.saveCurrentServerId(null)
+    viewModel.repository.prefs.saveCurrentServerId(null)
 }

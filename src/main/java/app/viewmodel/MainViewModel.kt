@@ -376,4 +376,9 @@ class AppViewModel(internal val app: Application) : AndroidViewModel(app) {
         uiState.update { it.copy(backupBusy = true) }
         viewModelScope.launch { SaveAllSettings(this@AppViewModel)(this) }
     }
+
+    /** The profile list's lock: the PIN gate asks for the active profile's PIN again. */
+    fun lockProfile() {
+        pinUnlocked = false
+    }
 }

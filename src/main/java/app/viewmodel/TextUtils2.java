@@ -80,4 +80,20 @@ public final class TextUtils2 {
     public static String j(String prefix, String id) {
         return prefix + id;
     }
+
+    // settings: the same snippets under the names that the profile page's files use
+
+    /** groupedString under other names. */
+    public static String stringResourceInGroup(r_2 composer, int key, int id, r_2 stringComposer, boolean isNode) {
+        return groupedString(composer, key, id, stringComposer, isNode);
+    }
+
+    public static String stringInGroup(r_2 composer, int key, int id, r_2 stringComposer, boolean isNode) {
+        return groupedString(composer, key, id, stringComposer, isNode);
+    }
+
+    /** spacedString under another name. */
+    public static String stringResourceWithModifier(Z.q_2 modifier, float height, r_2 composer, int id, r_2 stringComposer) {
+        return spacedString(modifier, height, composer, id, stringComposer);
+    }
 }

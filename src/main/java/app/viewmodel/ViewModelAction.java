@@ -1,8 +1,8 @@
 /*
  * A zero-argument callback that hands a screen's button to the view model, chosen by kind: 2
  * reloads the current server, 3 and 4 ask for the AI recommendations again (3 forced, after an
- * error), 5, 6 and 7 ask for the AI programme summary, 8 dismisses the error message and 10 starts
- * the speed test.
+ * error), 5, 6 and 7 ask for the AI programme summary, 8 dismisses the error message, 9 locks the
+ * active profile behind its PIN (the profile list's lock button) and 10 starts the speed test.
  */
 package app.viewmodel;
 
@@ -34,6 +34,9 @@ public final class ViewModelAction implements o4.a_2 {
                 break;
             case 8:
                 this.viewModel.clearError();
+                break;
+            case 9:
+                this.viewModel.lockProfile();
                 break;
             case 10:
                 this.viewModel.triggerSpeedTest();

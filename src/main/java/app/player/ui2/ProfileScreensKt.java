@@ -193,7 +193,7 @@ public abstract class ProfileScreensKt {
         // The restart block captures the caller's original $changed rather than dirty.
         RecomposeScopeImpl scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DelegatingComposable(label, value, context, $changed, 7);
+            scope.block = new ProfileScreenRestart(label, value, context, $changed, 7);
         }
     }
 
@@ -257,7 +257,7 @@ public abstract class ProfileScreensKt {
         }
         RecomposeScopeImpl scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextPairRestart(label, $changed, 1, value);
+            scope.block = new ProfileScreenRestart(label, value, $changed, 1);
         }
     }
 
@@ -291,7 +291,7 @@ public abstract class ProfileScreensKt {
         }
         RecomposeScopeImpl scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambda(title, content, $changed, 6);
+            scope.block = new ProfileScreenRestart(title, content, $changed, 5);
         }
     }
 
@@ -371,7 +371,7 @@ public abstract class ProfileScreensKt {
         }
         RecomposeScopeImpl scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DelegatingComposable(existingProfile, onDismiss, onSave, $changed, 6);
+            scope.block = new ProfileScreenRestart(existingProfile, onDismiss, onSave, $changed, 6);
         }
     }
 
@@ -426,13 +426,13 @@ public abstract class ProfileScreensKt {
             if (useProxyValue == empty) {
                 // The proxy fields copy settings only when first remembered. Later settings
                 // changes in uiState do not overwrite what the user typed.
-                useProxyValue = RuntimeHelpers.mutableStateOf(((UiState) state.getValue()).settings.getUseProxy(), policy);
+                useProxyValue = RuntimeHelpers.mutableStateOf(((UiState) state.getValue()).playback.getUseProxy(), policy);
                 $composer.updateRememberedValue(useProxyValue);
             }
             MutableState useProxy = (MutableState) useProxyValue;
             Object proxyHostValue = GroupHelpers.nextGroupValue($composer, false, -317470902);
             if (proxyHostValue == empty) {
-                proxyHostValue = RuntimeHelpers.mutableStateOf(((UiState) state.getValue()).settings.getProxyHost(), policy);
+                proxyHostValue = RuntimeHelpers.mutableStateOf(((UiState) state.getValue()).playback.getProxyHost(), policy);
                 $composer.updateRememberedValue(proxyHostValue);
             }
             MutableState proxyHost = (MutableState) proxyHostValue;
@@ -440,8 +440,8 @@ public abstract class ProfileScreensKt {
             String emptyText = "";
             if (proxyPortValue == empty) {
                 // A port of 0 or below shows as empty text; 8080 becomes "8080".
-                proxyPortValue = RuntimeHelpers.mutableStateOf(((UiState) state.getValue()).settings.getProxyPort() > 0
-                        ? String.valueOf(((UiState) state.getValue()).settings.getProxyPort()) : "", policy);
+                proxyPortValue = RuntimeHelpers.mutableStateOf(((UiState) state.getValue()).playback.getProxyPort() > 0
+                        ? String.valueOf(((UiState) state.getValue()).playback.getProxyPort()) : "", policy);
                 $composer.updateRememberedValue(proxyPortValue);
             }
             MutableState proxyPort = (MutableState) proxyPortValue;

@@ -1,7 +1,7 @@
 /*
- * Click action that folds the edited autoplay, autoplay-seconds and speed values into the current
- * playback preferences, saves them through the view model, then shows a short toast. Because it
- * implements a no-argument function type, it can be passed directly as a callback.
+ * Click action that folds the edited proxy switch, host and port into the current playback
+ * preferences, saves them through the view model, then shows a short toast. Because it implements
+ * a no-argument function type, it can be passed directly as a callback.
  */
 package app.ui.content
 
@@ -22,14 +22,14 @@ internal class PlaybackPrefsAction(
     private val message: String,
 ) : () -> Unit {
     override fun invoke() {
-        // A selected id of "15" gives speed 15; a blank or non-numeric id gives 0.
-        val speed = selectedIdFlow.value.toIntOrNull() ?: 0
+        // A port of "8080" gives 8080; a blank or non-numeric port gives 0.
+        val port = selectedIdFlow.value.toIntOrNull() ?: 0
         // copy keeps every other playback field from the current UI state, so only these three
         // change.
         val prefs = stateFlow.value.playback.copy(
-            autoplay = autoplayFlow.value,
-            autoplaySeconds = positionFlow.value,
-            speed = speed,
+            useProxy = autoplayFlow.value,
+            proxyHost = positionFlow.value,
+            proxyPort = port,
         )
         playerViewModel.savePlaybackPrefs(prefs)
         // The toast appears after the save call has returned.

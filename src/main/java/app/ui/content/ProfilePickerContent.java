@@ -228,7 +228,7 @@ public final class ProfilePickerContent implements o4.e_2 {
             // The active profile is looked up from appViewModel.uiState, not from the uiState
             // field. The first profile whose id matches wins, and found stays null when none
             // matches.
-            D4.Y_2 uiStateFlow = appViewModel.uiState;
+            D4.Y_2 uiStateFlow = (D4.Y_2) appViewModel.uiState;
             Iterator iterator = ((UiState) uiStateFlow.getValue()).profiles.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();

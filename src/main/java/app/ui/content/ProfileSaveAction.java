@@ -1,15 +1,20 @@
 /*
  * Saves a profile from name, pin and avatar strings, in the order DialogContent's action delivers
- * them. It updates the profile held in profileState or creates a new one, launching the job
- * through A4.C_2.r with the view model, then sets pinState to false.
+ * them. It updates the profile held in profileState (ProfilePinUpdater) or creates a new one
+ * (createProfile), launching the job in the view model's scope, then sets pinState to false.
  */
 package app.ui.content;
 
 import app.viewmodel.AppViewModel;
-import app.viewmodel.CreateProfileAction;
-import app.viewmodel.ProfileUpdateJob;
+import app.viewmodel.CreateProfileActionKt;
+import app.viewmodel.ProfilePinUpdater;
 import com.garvirio.player.data.prefs.AppPreferences;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function3;
 
 public final class ProfileSaveAction implements Function3 {
@@ -35,9 +40,11 @@ public final class ProfileSaveAction implements Function3 {
             String id = userProfile.getId();
             // The update keeps the existing id; both job constructors take pin before name, unlike
             // the order of invoke's arguments.
-            A4.C_2.r(androidx.lifecycle.T_2.j(appViewModel), null, null, new ProfileUpdateJob(appViewModel, pin, name, avatar, id, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> new ProfilePinUpdater(appViewModel, pin, name, avatar, id).invoke((Continuation) continuation));
         } else {
-            A4.C_2.r(androidx.lifecycle.T_2.j(appViewModel), null, null, new CreateProfileAction(appViewModel, null, pin, name, avatar), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> CreateProfileActionKt.createProfile(appViewModel, pin, name, avatar, (Continuation) continuation));
         }
         // pinState becomes false right after the launch, without waiting for the job to finish.
         this.pinState.setValue(Boolean.FALSE);

@@ -1,0 +1,50 @@
+/*
+ * Shipped bridges for the settings area's names that stand for a Compose call with its defaults
+ * folded in by the shrinker, or for an R8 outline (stubs/map/b.settings.map, a.settings.map).
+ */
+@file:JvmName("SettingsValues")
+
+package bridge
+
+import android.content.Context
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Share
+import androidx.compose.material3.Switch
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
+import app.ui.content.UserInfoSection
+import com.garvirio.player.data.models.UserInfo
+
+/** K.J_2.a: a Switch; the enabled, colours and interaction arguments are the defaults' placeholders. */
+@Composable
+fun settingsSwitch(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?) {
+    Switch(checked, onCheckedChange, modifier ?: Modifier)
+}
+
+/** Build A's SizeKt.m: a square size in dp (a spacer's gap in a row or a column). */
+fun size(size: Float): Modifier = Modifier.size(size.dp)
+
+/** padding(horizontal, vertical) in dp; bit 1 of defaults leaves horizontal at 0, bit 2 vertical. */
+fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+    modifier.padding(horizontal = if (defaults and 1 != 0) 0.dp else horizontal.dp, vertical = if (defaults and 2 != 0) 0.dp else vertical.dp)
+
+/** The icon of an info row's copy action. */
+fun copyIcon(): ImageVector = Icons.Filled.Share
+
+/** A state set to a flag (an R8 outline of build A). */
+fun setFlag(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+/** Alignment.Top. */
+fun alignTop(): Alignment.Vertical = Alignment.Top
+
+/** Build A's account-status section of the profile page: this build's UserInfoSection status line (kind 0). */
+fun accountStatus(userInfo: UserInfo?, context: Context, state: State<*>, kind: Int): UserInfoSection = UserInfoSection(userInfo, 0)

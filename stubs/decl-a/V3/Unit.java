@@ -1,0 +1,6 @@
+package V3;
+
+/** Compile-only (build A): kotlin.Unit under its readable name. */
+public final class Unit {
+    public static Unit INSTANCE;
+}

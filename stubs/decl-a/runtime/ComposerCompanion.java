@@ -1,0 +1,6 @@
+package runtime;
+
+/** Compile-only (build A): androidx.compose.runtime.Composer.Companion; EMPTY is its Empty marker. */
+public final class ComposerCompanion {
+    public static RuntimeMarker EMPTY;
+}

@@ -1,0 +1,6 @@
+package ui;
+
+/** Compile-only (build A): androidx.compose.ui.Modifier.Companion. */
+public final class ModifierCompanion implements Modifier {
+    public static ModifierCompanion INSTANCE;
+}
