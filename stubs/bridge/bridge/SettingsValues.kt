@@ -7,7 +7,6 @@
 package bridge
 
 import android.content.Context
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Share
@@ -30,10 +29,6 @@ fun settingsSwitch(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modi
 
 /** Build A's SizeKt.m: a square size in dp (a spacer's gap in a row or a column). */
 fun size(size: Float): Modifier = Modifier.size(size.dp)
-
-/** padding(horizontal, vertical) in dp; bit 1 of defaults leaves horizontal at 0, bit 2 vertical. */
-fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
-    modifier.padding(horizontal = if (defaults and 1 != 0) 0.dp else horizontal.dp, vertical = if (defaults and 2 != 0) 0.dp else vertical.dp)
 
 /** The icon of an info row's copy action. */
 fun copyIcon(): ImageVector = Icons.Filled.Share

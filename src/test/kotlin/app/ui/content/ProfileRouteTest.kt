@@ -60,11 +60,12 @@ class ProfileRouteTest {
         val vm = AppViewModel(app)
         compose.setContent { val nav = rememberNavController(); NavHost(nav, "profile") { appNavGraph(vm, nav) } }
 
-        // A first profile, without a PIN, becomes the active one.
+        // A first profile, without a PIN, becomes the active one; an empty name is stored as "Profili".
         compose.onNodeWithText("Shto profil").performClick()
-        edit("Prindërit", "", "👨")
+        edit("", "", "👨")
         compose.onNodeWithText("Ruaj").performClick()
         await { vm.state.value.profiles.size == 1 && vm.state.value.activeProfileId != null }
+        assertEquals("Profili", vm.state.value.profiles[0].name)
 
         // A second one with a PIN: a PIN under four digits is what the form warns of.
         compose.onNodeWithText("Shto profil").performClick()
