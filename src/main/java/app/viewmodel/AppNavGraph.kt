@@ -9,14 +9,21 @@ package app.viewmodel
 import android.support.v4.media.session.PlayerScreen
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import app.player.ui2.FavoritesRoute
 import app.ui.compose.SearchScreen
 import app.ui.compose.SeriesDetailScreen
+import app.ui.content.ContentScreens
+import app.ui.content.HomeScreenKt
 import app.ui2.LoginScreen
 
 fun NavGraphBuilder.appNavGraph(vm: AppViewModel, nav: NavHostController) {
+    // The launch and home screens (NavGraphContent kinds 6 and 7), written in Java: their navigator
+    // and composer parameters carry the declared names of NavHostController and ComposerImpl.
+    composable("launch") { HomeScreenKt.HomeScreen(vm, nav as Any as O2.G_2, currentComposer as N.r_2, 0) }
+    composable("home") { ContentScreens.HomeScreen(vm, nav as Any as O2.G_2, currentComposer as N.r_2, 0) }
     // The server form: an editId edits that server. Done leaves it as ActionRunner's kind 0 does:
     // back from an edit, back to home after an addition.
     composable("login?editId={editId}", listOf(navArgument("editId") { nullable = true })) { entry ->
