@@ -8,6 +8,8 @@ package bridge;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.material3.SwitchKt;
 import androidx.compose.material3.ChipKt;
@@ -47,7 +49,7 @@ public final class ServersBridge {
     public static void segmentedButton(SingleChoiceSegmentedButtonRowScope scope, boolean selected, Function0 onClick, Shape shape, Modifier modifier,
             boolean enabled, Object colors, Object border, Object interactionSource, Function2 icon, Function2 label, Composer composer,
             int changed, int changed1) {
-        SegmentedButtonKt.SegmentedButton(scope, selected, onClick, shape, null, false, null, null, null, null, label, composer, changed, changed1, 1008);
+        SegmentedButtonKt.SegmentedButton(scope, selected, onClick, shape, null, false, null, null, null, null, label, composer, changed, changed1, 504);
     }
 
     /** Switch(checked, onCheckedChange) with every other parameter at its default. */
@@ -63,5 +65,30 @@ public final class ServersBridge {
     public static ActivityResultLauncher permissionLauncher(ActivityResultContracts.RequestPermission contract, Function1 onResult,
             Composer composer, int changed) {
         return ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, changed);
+    }
+
+    /** first + second, as the list R8's outline gives. */
+    public static java.util.ArrayList plus(java.util.List first, java.util.List second) {
+        java.util.ArrayList items = new java.util.ArrayList(first);
+        items.addAll(second);
+        return items;
+    }
+
+    /** Modifier.horizontalScroll's element (or verticalScroll's) for the state. */
+    public static Modifier scrollElement(ScrollState state, boolean reverse, Object flingBehavior, boolean scrollable, boolean vertical) {
+        return vertical ? ScrollKt.verticalScroll(Modifier.Companion, state, scrollable, null, reverse)
+                : ScrollKt.horizontalScroll(Modifier.Companion, state, scrollable, null, reverse);
+    }
+
+    /** modifier.then(other). */
+    public static Modifier then(Modifier modifier, Modifier other) {
+        return modifier.then(other);
+    }
+
+    /**
+     * The last section of the playback settings card, which no file of the first commit holds and
+     * no caller describes: it draws nothing.
+     */
+    public static void settingsFooter(int changed, Composer composer) {
     }
 }

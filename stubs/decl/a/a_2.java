@@ -3,4 +3,5 @@ package a;
 public final class a_2 {
     public static String R(int id) { throw null; }
     public static m0.e_2 B() { throw null; }
+    public static void a(int changed, androidx.compose.runtime.Composer composer) { throw null; }
 }

@@ -9,4 +9,6 @@ public final class n_2 {
     public static Object a0(java.util.List list) { throw null; }
     public static String f0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, o4.c_2 transform, int mask) { throw null; }
     public static java.util.List n0(Iterable items, java.util.Comparator comparator) { throw null; }
+    public static java.util.List o0(Iterable items, int count) { throw null; }
+    public static java.util.ArrayList j0(java.util.List first, java.util.List second) { throw null; }
 }

@@ -18,6 +18,10 @@ import app.ui.compose.SearchScreen
 import app.ui.compose.SeriesDetailScreen
 import app.ui.content.ContentScreens
 import app.ui.content.HomeScreenKt
+import app.ui.content.ServerSettingsScreens
+import app.ui.content.action
+import app.ui3.PlaylistRoute
+import app.ui3.PlaylistSelectScreen
 import app.ui2.LoginScreen
 import app.ui2.SeriesListScreen
 
@@ -32,7 +36,18 @@ fun NavGraphBuilder.appNavGraph(vm: AppViewModel, nav: NavHostController) {
         val editId = entry.arguments?.getString("editId")
         LoginScreen(vm, editId) { if (editId != null) nav.popBackStack() else nav.popBackStack("home", false) }
     }
+    // The server list (NavGraphContent kind 10): a server's edit opens the form with its id
+    // (NavArgCallback kind 1), the playlists button the device playlists (NavCallback kind 8).
+    composable("settings") {
+        val onEdit = object : o4.c_2 {
+            override fun invoke(value: Any?): Any? = nav.navigate("login?editId=$value")
+        }
+        ServerSettingsScreens.ServerSettingsContent(vm, onEdit, action { nav.navigate("playlists") }, action { nav.popBackStack() }, currentComposer as N.r_2, 0)
+    }
+    // Device playlists (kind 11): a playlist picked goes back to home (NavCallback kind 11).
+    composable("playlists") { PlaylistSelectScreen(vm, { nav.popBackStack() }) { nav.popBackStack("home", false) } }
     // A missing category is "__all__", as NavGraphContent reads it.
+    composable("channels/{cat}") { PlaylistRoute(vm, it.arguments?.getString("cat") ?: "__all__", { nav.popBackStack() }, nav) }
     composable("movies/{cat}") { CategoryScreen(vm, it.arguments?.getString("cat") ?: "__all__", { nav.popBackStack() }, nav) }
     composable("series/{cat}") { SeriesListScreen(vm, it.arguments?.getString("cat") ?: "__all__", { nav.popBackStack() }, nav) }
     // An absent seriesId is the empty string, as NavGraphContent reads it.

@@ -80,4 +80,9 @@ public final class TextUtils2 {
     public static String j(String prefix, String id) {
         return prefix + id;
     }
+
+    /** setCompositeHash under the name that the playback settings card calls it. */
+    public static void updateKeyHash(int hash, r_2 composer, int value, x0.h_2 setter) {
+        setCompositeHash(hash, composer, value, setter);
+    }
 }

@@ -1,8 +1,8 @@
 /*
  * A zero-argument callback that hands a screen's button to the view model, chosen by kind: 2
  * reloads the current server, 3 and 4 ask for the AI recommendations again (3 forced, after an
- * error), 5, 6 and 7 ask for the AI programme summary, 8 dismisses the error message and 10 starts
- * the speed test.
+ * error), 5, 6 and 7 ask for the AI programme summary, 8 dismisses the error message, 10 starts
+ * the speed test, 11 backs the settings up and 12 restores them.
  */
 package app.viewmodel;
 
@@ -37,6 +37,12 @@ public final class ViewModelAction implements o4.a_2 {
                 break;
             case 10:
                 this.viewModel.triggerSpeedTest();
+                break;
+            case 11:
+                this.viewModel.backupSettings();
+                break;
+            case 12:
+                this.viewModel.restoreSettings();
                 break;
         }
         return b4.v_2.a;

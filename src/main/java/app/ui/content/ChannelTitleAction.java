@@ -34,10 +34,10 @@ public final class ChannelTitleAction implements Function3 {
         String title = (String) obj3;
         Channel channel = this.channel;
         String buildCatchupUrl = ContentScreens.buildCatchupUrl(channel, longValue, longValue2);
-        String join = TextUtils2.join(channel.getName(), " - ", title);
+        String join = TextUtils2.concat(channel.getName(), " - ", title);
         AppViewModel.playStream$default(this.viewModel, buildCatchupUrl, join, channel.getId(), channel.getCategoryId(), null, 16);
         // The joined title is built a second time for the player rather than reusing join.
-        LicenseGateKt.openPlayer(this.navigator, buildCatchupUrl, TextUtils2.join(channel.getName(), " - ", title));
+        LicenseGateKt.openPlayer(this.navigator, buildCatchupUrl, TextUtils2.concat(channel.getName(), " - ", title));
         this.state.setValue(null);
         return Unit.INSTANCE;
     }

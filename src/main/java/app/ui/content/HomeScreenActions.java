@@ -11,7 +11,6 @@ import android.content.Context;
 import android.os.Build;
 
 import app.player.PlayerController;
-import app.ui.lazy.ItemContentType;
 import app.viewmodel.AppViewModel;
 import app.viewmodel.ItemKeySelector;
 import app.viewmodel.SportsNotificationsUpdate;
@@ -69,8 +68,8 @@ public final class HomeScreenActions implements Function1 {
                 // The size is read once, so the item count given to h_2Var.E reflects the list at
                 // the time this runs.
                 int size = list.size();
-                IndexedItemKey itemKey = new IndexedItemKey(3, list, keySelector);
-                ItemContentType contentType = new ItemContentType(8, list);
+                ItemKeyAdapter itemKey = new ItemKeyAdapter(3, list, keySelector);
+                ListItemAccessor contentType = new ListItemAccessor(8, list);
                 FavoriteListItem favoriteListItem = new FavoriteListItem(list, (Function1) this.first, (AppViewModel) this.third, 0);
                 h_2Var.E(size, itemKey, contentType, new V.a_2(-632812321, favoriteListItem, true));
                 return Unit.INSTANCE;
@@ -82,7 +81,7 @@ public final class HomeScreenActions implements Function1 {
                 // With no series, the empty message is added only when not loading; while loading,
                 // nothing at all is added.
                 if (!uiState.series.isEmpty()) {
-                    SeriesHeaderContent header = new SeriesHeaderContent(uiState, 1);
+                    CategoryListItem header = new CategoryListItem(uiState, 1);
                     w.h_2.D(h_2Var2, null, new V.a_2(1730099676, header, true), 3);
                     w.h_2.D(h_2Var2, null, SeriesScreenLambdas.sectionSpacer, 3);
                     Collection recommended = uiState.recommendedSeries;
@@ -95,18 +94,18 @@ public final class HomeScreenActions implements Function1 {
                         List list = c4.n_2.o0(recommended, 5);
                         ItemKeySelector keySelector = new ItemKeySelector(8);
                         int size = list.size();
-                        IndexedItemKey itemKey = new IndexedItemKey(7, list, keySelector);
-                        ItemContentType contentType = new ItemContentType(20, list);
-                        RecommendedSeriesItem recommendedItem = new RecommendedSeriesItem(list, navigator);
+                        ItemKeyAdapter itemKey = new ItemKeyAdapter(7, list, keySelector);
+                        ListItemAccessor contentType = new ListItemAccessor(20, list);
+                        SeriesItemContent recommendedItem = new SeriesItemContent(list, navigator);
                         h_2Var2.E(size, itemKey, contentType, new V.a_2(-632812321, recommendedItem, true));
                     }
                     // The "all" category always comes first
                     ArrayList categories = c4.n_2.j0(c4.o_2.x(new SeriesCategory("__all__", (String) this.second)), uiState.seriesCategories);
                     int size = categories.size();
-                    ItemContentType contentType = new ItemContentType(21, categories);
+                    ListItemAccessor contentType = new ListItemAccessor(21, categories);
                     SeriesCategoryItem categoryItem = new SeriesCategoryItem(categories, uiState, navigator, 1);
                     // Category items get a null key argument, unlike the recommended items, which
-                    // use IndexedItemKey.
+                    // use ItemKeyAdapter.
                     h_2Var2.E(size, null, contentType, new V.a_2(-632812321, categoryItem, true));
                 } else if (!uiState.loading) {
                     w.h_2.D(h_2Var2, null, SeriesScreenLambdas.emptyMessage, 3);
@@ -143,7 +142,7 @@ public final class HomeScreenActions implements Function1 {
                 // to the header and to each row.
                 List list = (List) itemsState.getValue();
                 int size = list.size();
-                ItemContentType contentType = new ItemContentType(26, list);
+                ListItemAccessor contentType = new ListItemAccessor(26, list);
                 PlayerListItem listItem = new PlayerListItem(list, playerController, selectedState, itemsState, 3);
                 h_2Var3.E(size, null, contentType, new V.a_2(-632812321, listItem, true));
                 return Unit.INSTANCE;

@@ -18,12 +18,12 @@ import java.util.List;
 import java.util.Locale;
 
 import B4.CollectCallback;
-import V3.AppViewModel;
-import V3.CallbackHandler;
-import V3.LanguageRowContent;
-import V3.TextUtils2;
-import V3.UiState;
-import V3.ViewModelAction;
+import app.viewmodel.AppViewModel;
+import app.viewmodel.CallbackHandler;
+import app.ui.shared.MenuItemLabel;
+import app.viewmodel.TextUtils2;
+import app.viewmodel.UiState;
+import app.viewmodel.ViewModelAction;
 import b4.Unit;
 import p4.Intrinsics;
 
@@ -145,7 +145,7 @@ public final class PlaybackSettingsScreen implements o4.f_2 {
             if (reconnectChanged || reconnectAction == empty) {
                 // The kind argument picks which pref the toggle flips: 0 here for reconnect, 1 and
                 // 2 below for speed test and deinterlace.
-                PlaybackPrefToggle reconnectToggle = new PlaybackPrefToggle(appViewModel, this.prefs, 0);
+                PrefsFlagSaver reconnectToggle = new PrefsFlagSaver(appViewModel, this.prefs, 0);
                 composer.h0(reconnectToggle);
                 reconnectAction = reconnectToggle;
             }
@@ -158,7 +158,7 @@ public final class PlaybackSettingsScreen implements o4.f_2 {
             boolean speedTestChanged = composer.i(appViewModel) | composer.g(this.prefs);
             Object speedTestAction = composer.N();
             if (speedTestChanged || speedTestAction == empty) {
-                PlaybackPrefToggle speedTestToggle = new PlaybackPrefToggle(appViewModel, this.prefs, 1);
+                PrefsFlagSaver speedTestToggle = new PrefsFlagSaver(appViewModel, this.prefs, 1);
                 composer.h0(speedTestToggle);
                 speedTestAction = speedTestToggle;
             }
@@ -171,7 +171,7 @@ public final class PlaybackSettingsScreen implements o4.f_2 {
             boolean deinterlaceChanged = composer.i(appViewModel) | composer.g(this.prefs);
             Object deinterlaceAction = composer.N();
             if (deinterlaceChanged || deinterlaceAction == empty) {
-                PlaybackPrefToggle deinterlaceToggle = new PlaybackPrefToggle(appViewModel, this.prefs, 2);
+                PrefsFlagSaver deinterlaceToggle = new PrefsFlagSaver(appViewModel, this.prefs, 2);
                 composer.h0(deinterlaceToggle);
                 deinterlaceAction = deinterlaceToggle;
             }
@@ -247,7 +247,7 @@ public final class PlaybackSettingsScreen implements o4.f_2 {
                 Z.q_2 paddedModifier = androidx.compose.foundation.layout.b_2.k(modifier, 48, 4, 0.0f, 0.0f, 12);
                 // Scroll state held in the composer and wrapped into a scroll modifier, so the
                 // language row keeps its position when it is wider than the card.
-                q.v0_2 scrollState = c4.b_2.z(composer);
+                androidx.compose.foundation.ScrollState scrollState = c4.b_2.z(composer);
                 Z.q_2 scrollModifier = Z.a_2.b(paddedModifier, new androidx.compose.foundation.e_2(scrollState, false, null, true, false));
                 // Row policy with 6 units between language items.
                 v.M_2 languageRowPolicy = v.L_2.a(new v.g_2(6), Z.b_2.y, composer, 6);
@@ -289,7 +289,7 @@ public final class PlaybackSettingsScreen implements o4.f_2 {
                     }
                     o4.a_2 onSelect = (o4.a_2) languageAction;
                     composer.q(false);
-                    K.S_2.a(selected, onSelect, V.f_2.b(-6566663, new LanguageRowContent(name, 7), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0);
+                    K.S_2.a(selected, onSelect, V.f_2.b(-6566663, new MenuItemLabel(name, 7), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0);
                 }
                 // Closes the loop group and then the language row node, in reverse order of
                 // opening.
@@ -319,7 +319,7 @@ public final class PlaybackSettingsScreen implements o4.f_2 {
             G0.J_2 backupTitleStyle = ((K.Q1_2) composer.l(K.R1_2.a)).i;
             K.K1_2.b(backupTitle, null, 0L, 0L, null, L0.k_2.u, null, 0L, null, null, 0L, 0, false, 0, 0, null, backupTitleStyle, composer, 196608, 0, 65502);
             v.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 8));
-            v.b_2 horizontalStart = v.j_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalStart = v.j_2.a;
             // Row for the backup and restore buttons, with 12 units between them; it goes through
             // the same node setup as the outer column.
             v.M_2 buttonRowPolicy = v.L_2.a(new v.g_2(12), Z.b_2.y, composer, 6);

@@ -171,7 +171,7 @@ public final class PlaylistAddAction implements Function0 {
                 Function0 onDone = (Function0) this.onResult;
                 // addAndMark receives FALSE when the URL is empty and TRUE when an existing server
                 // matches; addHandler also holds it for the add path.
-                HomeScreenLambda2 addAndMark = new HomeScreenLambda2(viewModel2, playlist, onDone, error, typeState);
+                HomeScreenLambda2 addAndMark = new HomeScreenLambda2(viewModel2, playlist, onDone, error, (N.c0_2) typeState);
                 String url = playlist.url;
                 String trimmed = StringsKt.trimEnd(StringsKt.trim((CharSequence) url).toString(), '/');
                 String listPreview = playlist.name;

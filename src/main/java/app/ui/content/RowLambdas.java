@@ -1,7 +1,7 @@
 /*
  * Button contents that MenuComposables wraps (R8 kept them under this name and SettingsLambdas):
- * TRAILING is the server card's add button. ROW and ICON exist in no file of the first commit:
- * they are plain placeholder labels until their screen brings them.
+ * ROW and ICON are the playback settings card's backup and restore buttons, TRAILING the server
+ * card's add button.
  */
 package app.ui.content;
 
@@ -21,7 +21,9 @@ public final class RowLambdas implements o4.f_2 {
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.D()) {
             composer.S();
         } else {
-            String label = this.kind == 2 ? W4.d_2.N(com.garvirio.player.R.string.server_add, composer) : "\u2022";
+            int text = this.kind == 0 ? com.garvirio.player.R.string.backup_now : this.kind == 1 ? com.garvirio.player.R.string.backup_restore
+                    : com.garvirio.player.R.string.server_add;
+            String label = W4.d_2.N(text, composer);
             K.K1_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return b4.v_2.a;

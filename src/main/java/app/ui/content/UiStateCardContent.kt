@@ -2,8 +2,7 @@
  * Body of the settings screen's appearance card (kind 2, the only kind built): the theme as a row
  * of segmented buttons (ServerSettingsLambda's theme branch; a choice is saved through the view
  * model) and the language, a button that opens the dropdown of ServerSettingsScreens.LANGUAGES
- * (ServerSettingsLambda's menu branch; a choice is saved to the preferences, which the view
- * model's language observer applies).
+ * (ServerSettingsLambda's menu branch; a choice goes to the view model).
  */
 package app.ui.content
 
@@ -27,13 +26,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
 import app.viewmodel.AppViewModel
 import app.viewmodel.UiState
-import app.viewmodel.saveLanguage
 import com.garvirio.player.R
 import com.garvirio.player.data.prefs.ThemeMode
-import kotlinx.coroutines.launch
 
 class UiStateCardContent(private val viewModel: AppViewModel, private val state: MutableState<*>, private val kind: Int) :
     Function3<Any?, Composer, Int, Unit> {
@@ -58,7 +54,7 @@ private fun Appearance(viewModel: AppViewModel, state: MutableState<*>) {
     Text(stringResource(R.string.settings_language), style = MaterialTheme.typography.titleSmall)
     val expanded = remember { mutableStateOf(false) }
     val languages = (ServerSettingsScreens.LANGUAGES as List<Pair<String, String>>).map { (code, label) -> Pair(label, code) }
-    val onChoose = { code: String -> viewModel.viewModelScope.launch { viewModel.saveLanguage(code) }; Unit }
+    val onChoose = { code: String -> viewModel.setLanguage(code) }
     Box {
         OutlinedButton(onClick = { expanded.value = true }) {
             Text(languages.firstOrNull { it.second == current.language }?.first ?: current.language)
