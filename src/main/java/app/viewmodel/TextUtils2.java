@@ -96,4 +96,9 @@ public final class TextUtils2 {
     public static String stringResourceWithModifier(Z.q_2 modifier, float height, r_2 composer, int id, r_2 stringComposer) {
         return spacedString(modifier, height, composer, id, stringComposer);
     }
+
+    /** setCompositeHash under the name that the playback settings card calls it. */
+    public static void updateKeyHash(int hash, r_2 composer, int value, x0.h_2 setter) {
+        setCompositeHash(hash, composer, value, setter);
+    }
 }
