@@ -1,8 +1,7 @@
 /*
  * The player overlay's button contents (PlayerOverlay, PlaybackSpeedItem): the icons of its fixed
  * buttons, the play/pause toggle and the audio list's "off" button drawn from a holder
- * (StateContent), and a speed button's label (SpeedOptionLabel). Material's core icon set has no
- * pause glyph: the toggle writes the word.
+ * (StateContent). Material's core icon set has no pause glyph: the toggle writes the word.
  */
 package app.ui.content
 
@@ -16,7 +15,6 @@ import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.Icon
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -62,16 +60,5 @@ class StateContent(private val state: MutableState<*>, private val variant: Int)
 
     override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         (off as ComposableLambda).invoke(scope, composer, changed)
-    }
-}
-
-/** A speed button's label, "1.5x", in the theme's colour while it is the speed that plays. */
-class SpeedOptionLabel(private val speed: Float, private val selected: MutableState<*>) : Function3<RowScope, Composer, Int, Unit> {
-    private val label: @Composable RowScope.() -> Unit = {
-        Text("${speed}x", color = if (selected.value == speed) MaterialTheme.colorScheme.primary else Color.Unspecified)
-    }
-
-    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
-        (label as ComposableLambda).invoke(scope, composer, changed)
     }
 }

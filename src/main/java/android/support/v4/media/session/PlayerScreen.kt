@@ -71,7 +71,8 @@ import app.ui.content.ClearResumeJob
 import app.ui.content.FocusZone
 import app.ui.content.PlayItemHandler
 import app.ui.content.PlaybackErrorHandler
-import app.ui.content.SpeedOptionLabel
+import app.ui.content.OverlayIntAction
+import app.ui.content.ScaleLabelContent
 import app.ui.content.SpeedSelectAction
 import app.ui.content.StateContent
 import app.ui.content.PlayerEffectDisposer
@@ -208,7 +209,7 @@ fun PlayerScreen(vm: AppViewModel, onBack: () -> Unit) {
             Row(Modifier.align(Alignment.TopCenter).padding(16.dp).background(Color(0xCC1E2228)).padding(12.dp),
                 horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text(stringResource(R.string.player_resume_from, clock(resumeAt.value ?: 0L)), color = Color.White)
-                TextButton({ controller.engine?.seekTo(resumeAt.value ?: 0L); q(resumePrompt, false) }) { Text(stringResource(R.string.player_resume)) }
+                TextButton(OverlayIntAction(controller, resumeAt.c0(), resumePrompt.c0(), 5) as () -> Unit) { Text(stringResource(R.string.player_resume)) }
                 TextButton({ scope.launch { ClearResumeJob(url, repository)(this) }; q(resumePrompt, false) }) {
                     Text(stringResource(R.string.player_start_over))
                 }
@@ -250,7 +251,7 @@ fun PlayerScreen(vm: AppViewModel, onBack: () -> Unit) {
                 }
                 if (subtitles) {
                     item {
-                        TextButton({ controller.engine?.disableSubtitles(); subtitlesOpen.value = false }) {
+                        TextButton(OverlayIntAction(controller, subtitlesOpen.c0(), subtitleTracks.c0(), 0) as () -> Unit) {
                             Text(stringResource(R.string.player_tracks_off))
                         }
                     }
@@ -266,7 +267,7 @@ fun PlayerScreen(vm: AppViewModel, onBack: () -> Unit) {
                         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                             for (option in listOf(0.5f, 0.75f, 1.0f, 1.25f, 1.5f, 2.0f)) {
                                 TextButton(SpeedSelectAction(option, controller, speed.c0()) as () -> Unit, Modifier.weight(1f),
-                                    content = SpeedOptionLabel(option, speed) as @Composable RowScope.() -> Unit)
+                                    content = ScaleLabelContent(option, speed.c0()) as @Composable RowScope.() -> Unit)
                             }
                         }
                     }
