@@ -73,6 +73,7 @@ import app.ui.content.PlayItemHandler
 import app.ui.content.PlaybackErrorHandler
 import app.ui.content.OverlayIntAction
 import app.ui.content.ScaleLabelContent
+import app.ui.content.SubtitleRetryTask
 import app.ui.content.SpeedSelectAction
 import app.ui.content.StateContent
 import app.ui.content.PlayerEffectDisposer
@@ -161,6 +162,8 @@ fun PlayerScreen(vm: AppViewModel, onBack: () -> Unit) {
     LaunchedEffect(url.value, channel.value) {
         ResumeRestoreJob(repository, controller, vm, url, channel, resumeAt, resumePrompt, title)(this)
     }
+    // A subtitle line that stays 2.5 s goes to AI translation (SubtitleRetryTask keys it "sub|" and its hash).
+    LaunchedEffect(engineText.value) { if (engineText.value != null) SubtitleRetryTask(vm, engineText as MutableState<String>, uiState)() }
     LaunchedEffect(Unit) { focus.requestFocus() }
     // Voice subtitles start with the setting on (ApplySettingsCoroutine); the speech language follows the settings.
     LaunchedEffect(uiState.value.voiceSubtitlesEnabled, uiState.value.voiceLang) {
@@ -194,6 +197,12 @@ fun PlayerScreen(vm: AppViewModel, onBack: () -> Unit) {
         }
         // The phrase that voice subtitles heard last, in the app's language once AI translation has it
         // (updateSearchText keys it "stt|" and the phrase's hash).
+        // The engine's subtitle line in the app's language, once AI translation has it.
+        val line = engineText.value
+        val translated = if (line != null && uiState.value.aiTranslateEnabled) uiState.value.translations["sub|${line.hashCode()}"] as String? else null
+        if (translated != null) {
+            Text(translated, Modifier.align(Alignment.BottomCenter).padding(bottom = 140.dp).background(Color(0xAA000000)).padding(8.dp), color = Color.White)
+        }
         val voice = uiState.value.voiceSubtitle
         if (uiState.value.voiceSubtitlesEnabled && voice.isNotBlank()) {
             Text((uiState.value.translations["stt|${voice.hashCode()}"] as String?) ?: voice,
