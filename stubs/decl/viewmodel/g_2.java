@@ -4,4 +4,5 @@ package viewmodel;
 public final class g_2 {
     public static void s(int hash, N.r_2 composer, int value, x0.h_2 setter) { throw null; }
     public static String n(StringBuilder sb, String value, String end) { throw null; }
+    public static String k(String first, String second, String third) { throw null; }
 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -151,6 +152,12 @@ class PlayerScreenTest {
         assertTrue(until { fetched(list.last()) && shows(list.last().name) })
         press(Key.ChannelUp)
         assertTrue(until { shows(list[0].name) })
+        // The confirm key opens the channel list; a row plays its channel.
+        val second = URI(list[1].streamUrl).path.let { content.panel.hits(it) + content.panel.hits(it.replace(".m3u8", ".ts")) }
+        press(Key.Enter)
+        assertTrue(until { shows(list[1].name) })
+        content.compose.onAllNodesWithText(list[1].name).onFirst().performClick()
+        assertTrue(until { URI(list[1].streamUrl).path.let { content.panel.hits(it) + content.panel.hits(it.replace(".m3u8", ".ts")) } > second })
         press(Key.Back)
         assertEquals("home", content.route)
     }

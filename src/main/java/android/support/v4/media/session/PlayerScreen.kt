@@ -69,6 +69,8 @@ import app.ui.content.ChannelSelectAction
 import app.ui.content.ChannelSelectionSync
 import app.ui.content.ClearResumeJob
 import app.ui.content.FocusZone
+import app.ui.content.GuideItem
+import app.ui.content.ItemLookupLambda
 import app.ui.content.PlayItemHandler
 import app.ui.content.PlaybackErrorHandler
 import app.ui.content.OverlayIntAction
@@ -238,10 +240,19 @@ fun PlayerScreen(vm: AppViewModel, onBack: () -> Unit) {
                 FocusZone.EPISODES -> uiState.value.seriesInfo?.episodes?.values?.flatten().orEmpty()
                 else -> uiState.value.movies.filterIsInstance<Movie>()
             }
+            // Each entry is a guide row keyed as ItemLookupLambda finds it again (kind 0 episodes, 1 films, else channels).
+            val lookup = ItemLookupLambda(when (zone.value) { FocusZone.CHANNELS -> 2; FocusZone.EPISODES -> 0; else -> 1 }, entries,
+                pick as o4.c_2) as (GuideItem) -> Any?
+            val rows = entries.map { entry ->
+                when (entry) {
+                    is Channel -> GuideItem("${entry.id}|${entry.serverId}", entry.name, "", false, "")
+                    is SeriesEpisode -> GuideItem(entry.id, entry.title, "", false, "")
+                    else -> (entry as Movie).let { GuideItem(it.id, it.name, "", false, "") }
+                }
+            }
             LazyColumn(Modifier.align(Alignment.CenterStart).fillMaxHeight().width(280.dp).background(Color(0xE61E2228))) {
-                items(entries) { entry ->
-                    val name = when (entry) { is Channel -> entry.name; is SeriesEpisode -> entry.title; else -> (entry as Movie).name }
-                    Text(name, Modifier.fillMaxWidth().clickable { pick(entry) }.padding(12.dp), color = Color.White)
+                items(rows) { row ->
+                    Text(row.label, Modifier.fillMaxWidth().clickable { lookup(row) }.padding(12.dp), color = Color.White)
                 }
             }
         }
