@@ -76,6 +76,7 @@ import app.ui.content.PlaybackErrorHandler
 import app.ui.content.OverlayIntAction
 import app.ui.content.ScaleLabelContent
 import app.ui.content.SubtitleRetryTask
+import app.ui.content.ViewStateSync
 import app.ui.content.SpeedSelectAction
 import app.ui.content.StateContent
 import app.ui.content.PlayerEffectDisposer
@@ -164,6 +165,8 @@ fun PlayerScreen(vm: AppViewModel, onBack: () -> Unit) {
     LaunchedEffect(url.value, channel.value) {
         ResumeRestoreJob(repository, controller, vm, url, channel, resumeAt, resumePrompt, title)(this)
     }
+    // The voice-subtitles flag goes to the controller (ViewStateSync).
+    LaunchedEffect(uiState.value.voiceSubtitlesEnabled) { (ViewStateSync(controller, ui, null) as suspend CoroutineScope.() -> Unit)(this) }
     // A subtitle line that stays 2.5 s goes to AI translation (SubtitleRetryTask keys it "sub|" and its hash).
     LaunchedEffect(engineText.value) { if (engineText.value != null) SubtitleRetryTask(vm, engineText as MutableState<String>, uiState)() }
     LaunchedEffect(Unit) { focus.requestFocus() }
