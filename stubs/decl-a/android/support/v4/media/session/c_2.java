@@ -1,7 +1,8 @@
 package android.support.v4.media.session;
 
-/** Compile-only (build A): the player screen's members that R8 moved here (android.support.v4.media.session.PlayerScreen, build B's b_2). */
+/** Compile-only (build A): the icon that R8 moved here (an info row's copy icon), and the player screen's members (android.support.v4.media.session.PlayerScreen, build B's b_2). */
 public final class c_2 {
+    public static androidx.compose.ui.graphics.vector.ImageVector Q() { throw null; }
     public static void m(N.c0_2 state, boolean value) { throw null; }
     public static void p(app.audio.PlayerManager player, N.c0_2 playing, N.c0_2 message) { throw null; }
     public static void q(app.audio.PlayerManager player, N.c0_2 tracks) { throw null; }
