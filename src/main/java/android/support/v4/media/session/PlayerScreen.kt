@@ -69,9 +69,14 @@ import app.ui.content.ChannelSelectAction
 import app.ui.content.ChannelSelectionSync
 import app.ui.content.ClearResumeJob
 import app.ui.content.FocusZone
+import app.ui.content.GuideItem
+import app.ui.content.ItemLookupLambda
 import app.ui.content.PlayItemHandler
 import app.ui.content.PlaybackErrorHandler
-import app.ui.content.SpeedOptionLabel
+import app.ui.content.OverlayIntAction
+import app.ui.content.ScaleLabelContent
+import app.ui.content.SubtitleRetryTask
+import app.ui.content.ViewStateSync
 import app.ui.content.SpeedSelectAction
 import app.ui.content.StateContent
 import app.ui.content.PlayerEffectDisposer
@@ -160,6 +165,10 @@ fun PlayerScreen(vm: AppViewModel, onBack: () -> Unit) {
     LaunchedEffect(url.value, channel.value) {
         ResumeRestoreJob(repository, controller, vm, url, channel, resumeAt, resumePrompt, title)(this)
     }
+    // The voice-subtitles flag goes to the controller (ViewStateSync).
+    LaunchedEffect(uiState.value.voiceSubtitlesEnabled) { (ViewStateSync(controller, ui, null) as suspend CoroutineScope.() -> Unit)(this) }
+    // A subtitle line that stays 2.5 s goes to AI translation (SubtitleRetryTask keys it "sub|" and its hash).
+    LaunchedEffect(engineText.value) { if (engineText.value != null) SubtitleRetryTask(vm, engineText as MutableState<String>, uiState)() }
     LaunchedEffect(Unit) { focus.requestFocus() }
     // Voice subtitles start with the setting on (ApplySettingsCoroutine); the speech language follows the settings.
     LaunchedEffect(uiState.value.voiceSubtitlesEnabled, uiState.value.voiceLang) {
@@ -193,6 +202,12 @@ fun PlayerScreen(vm: AppViewModel, onBack: () -> Unit) {
         }
         // The phrase that voice subtitles heard last, in the app's language once AI translation has it
         // (updateSearchText keys it "stt|" and the phrase's hash).
+        // The engine's subtitle line in the app's language, once AI translation has it.
+        val line = engineText.value
+        val translated = if (line != null && uiState.value.aiTranslateEnabled) uiState.value.translations["sub|${line.hashCode()}"] as String? else null
+        if (translated != null) {
+            Text(translated, Modifier.align(Alignment.BottomCenter).padding(bottom = 140.dp).background(Color(0xAA000000)).padding(8.dp), color = Color.White)
+        }
         val voice = uiState.value.voiceSubtitle
         if (uiState.value.voiceSubtitlesEnabled && voice.isNotBlank()) {
             Text((uiState.value.translations["stt|${voice.hashCode()}"] as String?) ?: voice,
@@ -208,7 +223,7 @@ fun PlayerScreen(vm: AppViewModel, onBack: () -> Unit) {
             Row(Modifier.align(Alignment.TopCenter).padding(16.dp).background(Color(0xCC1E2228)).padding(12.dp),
                 horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text(stringResource(R.string.player_resume_from, clock(resumeAt.value ?: 0L)), color = Color.White)
-                TextButton({ controller.engine?.seekTo(resumeAt.value ?: 0L); q(resumePrompt, false) }) { Text(stringResource(R.string.player_resume)) }
+                TextButton(OverlayIntAction(controller, resumeAt.c0(), resumePrompt.c0(), 5) as () -> Unit) { Text(stringResource(R.string.player_resume)) }
                 TextButton({ scope.launch { ClearResumeJob(url, repository)(this) }; q(resumePrompt, false) }) {
                     Text(stringResource(R.string.player_start_over))
                 }
@@ -228,10 +243,19 @@ fun PlayerScreen(vm: AppViewModel, onBack: () -> Unit) {
                 FocusZone.EPISODES -> uiState.value.seriesInfo?.episodes?.values?.flatten().orEmpty()
                 else -> uiState.value.movies.filterIsInstance<Movie>()
             }
+            // Each entry is a guide row keyed as ItemLookupLambda finds it again (kind 0 episodes, 1 films, else channels).
+            val lookup = ItemLookupLambda(when (zone.value) { FocusZone.CHANNELS -> 2; FocusZone.EPISODES -> 0; else -> 1 }, entries,
+                pick as o4.c_2) as (GuideItem) -> Any?
+            val rows = entries.map { entry ->
+                when (entry) {
+                    is Channel -> GuideItem("${entry.id}|${entry.serverId}", entry.name, "", false, "")
+                    is SeriesEpisode -> GuideItem(entry.id, entry.title, "", false, "")
+                    else -> (entry as Movie).let { GuideItem(it.id, it.name, "", false, "") }
+                }
+            }
             LazyColumn(Modifier.align(Alignment.CenterStart).fillMaxHeight().width(280.dp).background(Color(0xE61E2228))) {
-                items(entries) { entry ->
-                    val name = when (entry) { is Channel -> entry.name; is SeriesEpisode -> entry.title; else -> (entry as Movie).name }
-                    Text(name, Modifier.fillMaxWidth().clickable { pick(entry) }.padding(12.dp), color = Color.White)
+                items(rows) { row ->
+                    Text(row.label, Modifier.fillMaxWidth().clickable { lookup(row) }.padding(12.dp), color = Color.White)
                 }
             }
         }
@@ -250,7 +274,7 @@ fun PlayerScreen(vm: AppViewModel, onBack: () -> Unit) {
                 }
                 if (subtitles) {
                     item {
-                        TextButton({ controller.engine?.disableSubtitles(); subtitlesOpen.value = false }) {
+                        TextButton(OverlayIntAction(controller, subtitlesOpen.c0(), subtitleTracks.c0(), 0) as () -> Unit) {
                             Text(stringResource(R.string.player_tracks_off))
                         }
                     }
@@ -266,7 +290,7 @@ fun PlayerScreen(vm: AppViewModel, onBack: () -> Unit) {
                         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                             for (option in listOf(0.5f, 0.75f, 1.0f, 1.25f, 1.5f, 2.0f)) {
                                 TextButton(SpeedSelectAction(option, controller, speed.c0()) as () -> Unit, Modifier.weight(1f),
-                                    content = SpeedOptionLabel(option, speed) as @Composable RowScope.() -> Unit)
+                                    content = ScaleLabelContent(option, speed.c0()) as @Composable RowScope.() -> Unit)
                             }
                         }
                     }
