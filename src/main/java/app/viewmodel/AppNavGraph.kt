@@ -24,6 +24,7 @@ import app.ui3.PlaylistRoute
 import app.ui3.PlaylistSelectScreen
 import app.ui2.LoginScreen
 import app.ui2.SeriesListScreen
+import app.ui.content.SettingsScreen
 
 fun NavGraphBuilder.appNavGraph(vm: AppViewModel, nav: NavHostController) {
     // The launch and home screens (NavGraphContent kinds 6 and 7), written in Java: their navigator
@@ -73,4 +74,6 @@ fun NavGraphBuilder.appNavGraph(vm: AppViewModel, nav: NavHostController) {
             }
         }
     }
+    // settings: the profile page (NavGraphContent kind 12, back as NavCallback kind 12)
+    composable("profile") { SettingsScreen(vm) { nav.popBackStack() } }
 }
