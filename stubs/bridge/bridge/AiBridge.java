@@ -7,6 +7,7 @@
  */
 package bridge;
 
+import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
@@ -20,17 +21,22 @@ import androidx.compose.material3.TextFieldColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.font.FontFamily;
+import app.ui3.PlaylistUiKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import java.util.Objects;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class AiBridge {
+    private static ImageVector sendIcon;
+
     private AiBridge() {
     }
 
@@ -92,5 +98,20 @@ public final class AiBridge {
     public static TextFieldColors outlinedColors(long focusedText, long unfocusedText, long focusedContainer, long unfocusedContainer,
             long cursor, long focusedBorder, long unfocusedBorder, ComposerImpl composer) {
         return AiValues.outlinedTextFieldColors(focusedText, unfocusedText, focusedContainer, unfocusedContainer, cursor, focusedBorder, unfocusedBorder, composer);
+    }
+
+    /** The app's glass card (W3.l_2.f), which this build holds as PlaylistUiKt.GradientBadge. */
+    public static void glassCard(Modifier modifier, float cornerRadius, float elevation, BorderStroke border, long color,
+            ComposableLambdaImpl content, ComposerImpl composer, int changed, int defaults) {
+        PlaylistUiKt.GradientBadge(modifier, cornerRadius, elevation, border, color, (Function3) content, composer, changed, defaults);
+    }
+
+    /** The cache of the AutoMirrored.Filled.Send icon (Q4.d_2.p) that the send button builds on first use. */
+    public static ImageVector sendIcon() {
+        return sendIcon;
+    }
+
+    public static void sendIcon(ImageVector icon) {
+        sendIcon = icon;
     }
 }

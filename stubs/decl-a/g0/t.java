@@ -2,6 +2,7 @@ package g0;
 
 /** Compile-only (build A): androidx.compose.ui.graphics.Color. */
 public final class t {
+    public static long b;
     public static long c;
     public static long b(float alpha, long color) { throw null; }
 }

@@ -12,6 +12,7 @@ import androidx.navigation.NavHostController
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
+import app.player.ui2.ChatScreenKt
 import app.player.ui2.FavoritesRoute
 import app.screens.CategoryScreen
 import app.ui.compose.SearchScreen
@@ -76,4 +77,6 @@ fun NavGraphBuilder.appNavGraph(vm: AppViewModel, nav: NavHostController) {
     }
     // settings: the profile page (NavGraphContent kind 12, back as NavCallback kind 12)
     composable("profile") { SettingsScreen(vm) { nav.popBackStack() } }
+    // The AI chat, build A's (NavGraphContent kind 8); its back goes up the graph (NavCallback kind 7).
+    composable("ai") { ChatScreenKt.ChatScreen(vm, { nav.popBackStack() }, currentComposer as N.r_2, 0) }
 }

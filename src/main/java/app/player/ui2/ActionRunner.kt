@@ -10,6 +10,7 @@ import android.widget.Toast
 import app.audio.PlayerManager
 import app.functions.Action
 import app.functions.ClickHandler
+import app.player.ui2.ChatScreenKt.isEnabled
 import app.state.MutableBooleanState
 import app.state.SettingsStateFlow
 import com.garvirio.player.data.prefs.AppPreferences

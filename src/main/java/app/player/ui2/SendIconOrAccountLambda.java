@@ -87,7 +87,7 @@ public final class SendIconOrAccountLambda implements i4.e_2 {
                 }
             default:
                 {
-                    N.q_2 composer = (N.q_2) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
                         composer.S();
                     } else {
@@ -121,7 +121,7 @@ public final class SendIconOrAccountLambda implements i4.e_2 {
                             } while (!j4.k_2.a(((ServerConfig) candidate).getId(), ((ChatUiState) state.getValue()).currentServerId));
                             ServerConfig config = (ServerConfig) candidate;
                             if (config != null && !s4.h_2.d0(config.getMac())) {
-                                ProfileScreensKt.LabeledRowWithContext(Q4.l_2.P(R.string.device_mac, composer), config.getMac(), (Context) extra, composer, 0);
+                                ProfileScreensKt.InfoCard(Q4.l_2.P(R.string.device_mac, composer), config.getMac(), (Context) extra, composer, 0);
                             }
                         }
                         composer.q(false);

@@ -41,7 +41,7 @@ public final class ListItemAccessor extends Lambda implements Function1 {
             }
             // The lists' content types (modes 6 to 29 that the list builders pass) read the position
             // the same way.
-            case 6: case 12: case 14: case 15: case 16: case 19: case 25: case 29:
+            case 6: case 8: case 12: case 14: case 15: case 16: case 19: case 25: case 29:
             case 2: {
                 int intValue = ((Number) obj).intValue();
                 this.items.get(intValue);
