@@ -23,10 +23,7 @@ class ChannelListLambda(
         val state = uiState.value as UiState
         if (kind == 0) {
             scope.items(state.continueWatching.filterIsInstance<AppPreferences.ContinueWatchingEntry>(), key = { it.id }) { entry ->
-                val play = action {
-                    vm.playStream(entry.streamUrl, entry.name, entry.id, entry.categoryId)
-                    O2.G_2.l(nav, "player", null, 6)
-                }
+                val play = ContinueWatchingAction(vm as Any as V3.AppViewModel, entry, nav)
                 HomeScreenKt.ContinueWatchingCard(entry, play, currentComposer as N.r_2, 0)
             }
         } else {

@@ -67,7 +67,7 @@ import app.player.SubtitleTrack
 import app.ui.content.AutoHideJob
 import app.ui.content.ChannelSelectAction
 import app.ui.content.ChannelSelectionSync
-import app.ui.content.ClearResumeJob
+import app.ui.content.ClickAction
 import app.ui.content.FocusZone
 import app.ui.content.PlayItemHandler
 import app.ui.content.PlaybackErrorHandler
@@ -209,7 +209,7 @@ fun PlayerScreen(vm: AppViewModel, onBack: () -> Unit) {
                 horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text(stringResource(R.string.player_resume_from, clock(resumeAt.value ?: 0L)), color = Color.White)
                 TextButton({ controller.engine?.seekTo(resumeAt.value ?: 0L); q(resumePrompt, false) }) { Text(stringResource(R.string.player_resume)) }
-                TextButton({ scope.launch { ClearResumeJob(url, repository)(this) }; q(resumePrompt, false) }) {
+                TextButton(ClickAction(scope, url.c0(), repository, resumePrompt.c0(), 3) as () -> Unit) {
                     Text(stringResource(R.string.player_start_over))
                 }
             }
