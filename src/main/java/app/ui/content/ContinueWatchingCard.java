@@ -107,7 +107,7 @@ public final class ContinueWatchingCard implements functions.Action3 {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-2018112918);
-                vectors.VectorIcon icon = android.support.v4.media.session.b_2.Q();
+                m0.e_2 icon = android.support.v4.media.session.b_2.Q();
                 long primary = ((material.Palette) composer.consume(colorScheme)).primary;
                 material.IconViews.icon(icon, null, androidx.compose.foundation.layout.c_2.i(modifier, 32), primary, composer, 432, 0);
                 composer.endGroup(false);

@@ -209,7 +209,7 @@ public abstract class HomeScreenKt {
 
     /**
      * Same shape as ChannelCard for one resume entry. The click wrapper is ChannelOnClickLambda
-     * variant 6, the body is ContinueWatchingCardContent(entry), and the entry is checked with
+     * variant 6, the body is ContinueWatchingCard(entry), and the entry is checked with
      * composer.g.
      */
     public static final void ContinueWatchingCard(AppPreferences.ContinueWatchingEntry entry, o4.a_2 onClick, N.r_2 composer, int changed) {
@@ -239,7 +239,7 @@ public abstract class HomeScreenKt {
             o4.a_2 clickAction = (o4.a_2) cachedClick;
             composer.q(false);
             android.support.v4.media.session.b_2.f(androidx.compose.foundation.a_2.e(sizedModifier, false, null, clickAction, 7), 14,
-                    V.f_2.b(-2023762638, new ContinueWatchingCardContent(entry), composer), composer, 432);
+                    V.f_2.b(-2023762638, new ContinueWatchingCard(entry), composer), composer, 432);
         }
         N.s0_2 scope = composer.u();
         if (scope != null) {

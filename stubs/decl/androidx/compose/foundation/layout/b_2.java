@@ -7,4 +7,5 @@ public final class b_2 {
     public static Z.q_2 j(Z.q_2 modifier, float horizontal, float vertical, int defaults) { throw null; }
     public static Z.q_2 k(Z.q_2 modifier, float start, float top, float end, float bottom, int defaults) { throw null; }
     public static v.H a(int defaults, float horizontal) { throw null; }
+    public static uimodifier.UiModifier h(uimodifier.UiModifier modifier, float all) { throw null; }
 }
