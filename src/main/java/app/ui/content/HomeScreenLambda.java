@@ -622,7 +622,7 @@ public final class HomeScreenLambda implements o4.f_2 {
                                 // The loader receives the view model and the holder it is meant to
                                 // fill. It is rebuilt only when the view model changes, and it
                                 // runs through `N.d_2.e` keyed on `unit`, which never changes.
-                                loader = new DeviceIdLoader(viewModel, deviceId, null);
+                                loader = new StreamUrlJob(viewModel, deviceId);
                                 composer.h0(loader);
                             }
                             o4.e_2 loadEffect = (o4.e_2) loader;
