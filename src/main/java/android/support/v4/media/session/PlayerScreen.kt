@@ -200,14 +200,14 @@ fun PlayerScreen(vm: AppViewModel, onBack: () -> Unit) {
         if (error != null && !controlsVisible.value) {
             Text(error, Modifier.align(Alignment.Center).padding(24.dp), color = MaterialTheme.colorScheme.error)
         }
-        // The phrase that voice subtitles heard last, in the app's language once AI translation has it
-        // (updateSearchText keys it "stt|" and the phrase's hash).
         // The engine's subtitle line in the app's language, once AI translation has it.
         val line = engineText.value
         val translated = if (line != null && uiState.value.aiTranslateEnabled) uiState.value.translations["sub|${line.hashCode()}"] as String? else null
         if (translated != null) {
             Text(translated, Modifier.align(Alignment.BottomCenter).padding(bottom = 140.dp).background(Color(0xAA000000)).padding(8.dp), color = Color.White)
         }
+        // The phrase that voice subtitles heard last, in the app's language once AI translation has it
+        // (updateSearchText keys it "stt|" and the phrase's hash).
         val voice = uiState.value.voiceSubtitle
         if (uiState.value.voiceSubtitlesEnabled && voice.isNotBlank()) {
             Text((uiState.value.translations["stt|${voice.hashCode()}"] as String?) ?: voice,
