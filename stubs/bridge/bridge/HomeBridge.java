@@ -81,6 +81,14 @@ public final class HomeBridge {
         navController.navigate(route, (defaults & 2) != 0 ? null : navOptions, null);
     }
 
+    /**
+     * Build A's AppContentKt.navigateToPlayer (its app/viewmodel/AppContent.kt stays out with that older root): the
+     * player route takes no arguments, the play request is set before.
+     */
+    public static void navigateToPlayer(NavHostController navController, String streamUrl, String title) {
+        navController.navigate("player", null, null);
+    }
+
     /** Back to the home route, which stays on the back stack. */
     public static void popToHome(NavHostController navController) {
         navController.popBackStack("home", false, false);

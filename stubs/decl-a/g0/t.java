@@ -4,5 +4,6 @@ package g0;
 public final class t {
     public static long b;
     public static long c;
+    public static long g;
     public static long b(float alpha, long color) { throw null; }
 }

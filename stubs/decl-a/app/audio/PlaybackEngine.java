@@ -3,6 +3,7 @@ package app.audio;
 /** Compile-only (build A): app.player.PlaybackEngine, this build's engine (setSpeed is its setPlaybackRate, setProgressListener its setBufferListener). */
 public interface PlaybackEngine {
     void disableSubtitles();
+    void selectSubtitleTrack(int index);
     java.util.List getSubtitleTracks();
     void seekTo(long position);
     void setSpeed(float speed);

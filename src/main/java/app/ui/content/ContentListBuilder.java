@@ -147,7 +147,7 @@ public final class ContentListBuilder implements Function1 {
                     w.h_2.D(LazyColumn4, null, new V.a_2(75821004, new ContentLambda(seriesSeason, 2, list), true), 3);
                     // Unlike the other branches, this one supplies a key function built from the
                     // episode list and a content-type function.
-                    LazyColumn4.E(list.size(), new ItemKeyFunction(9, list, new ItemKeySelector(17)), new ContentTypeFunction(0, list), new V.a_2(-632812321, new ContentItemRenderer(list, (AppViewModel) this.viewModel, (String) this.selectedState, (O2.G_2) this.navigator, 5), true));
+                    LazyColumn4.E(list.size(), new ItemKeyFunction(9, new ItemKeySelector(17), list), new ContentTypeFunction(0, list), new V.a_2(-632812321, new ContentItemRenderer(list, (AppViewModel) this.viewModel, (String) this.selectedState, (O2.G_2) this.navigator, 5), true));
                 }
                 Unit unit5 = Unit.INSTANCE;
                 return unit5;

@@ -68,7 +68,7 @@ public final class HomeScreenActions implements Function1 {
                 // The size is read once, so the item count given to h_2Var.E reflects the list at
                 // the time this runs.
                 int size = list.size();
-                ItemKeyAdapter itemKey = new ItemKeyAdapter(3, list, keySelector);
+                ItemKeyAdapter itemKey = new ItemKeyAdapter(3, keySelector, list);
                 ListItemAccessor contentType = new ListItemAccessor(8, list);
                 FavoriteListItem favoriteListItem = new FavoriteListItem(list, (Function1) this.first, (AppViewModel) this.third, 0);
                 h_2Var.E(size, itemKey, contentType, new V.a_2(-632812321, favoriteListItem, true));
@@ -94,7 +94,7 @@ public final class HomeScreenActions implements Function1 {
                         List list = c4.n_2.o0(recommended, 5);
                         ItemKeySelector keySelector = new ItemKeySelector(8);
                         int size = list.size();
-                        ItemKeyAdapter itemKey = new ItemKeyAdapter(7, list, keySelector);
+                        ItemKeyAdapter itemKey = new ItemKeyAdapter(7, keySelector, list);
                         ListItemAccessor contentType = new ListItemAccessor(20, list);
                         SeriesItemContent recommendedItem = new SeriesItemContent(list, navigator);
                         h_2Var2.E(size, itemKey, contentType, new V.a_2(-632812321, recommendedItem, true));

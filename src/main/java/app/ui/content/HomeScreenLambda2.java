@@ -92,7 +92,7 @@ public final class HomeScreenLambda2 implements Function1 {
                     // from the same filtered list, so their sizes agree.
                     ItemKeySelector keySelector = new ItemKeySelector(3);
                     int size = nonEmpty.size();
-                    ItemKeyAdapter keys = new ItemKeyAdapter(0, nonEmpty, keySelector);
+                    ItemKeyAdapter keys = new ItemKeyAdapter(0, keySelector, nonEmpty);
                     ListItemAccessor contentTypes = new ListItemAccessor(4, nonEmpty);
                     RowItemsLambda rowItems = new RowItemsLambda(nonEmpty, title, onSelect, 1);
                     scope.E(size, keys, contentTypes, new V.a_2(-632812321, rowItems, true));
@@ -105,7 +105,7 @@ public final class HomeScreenLambda2 implements Function1 {
                     ItemKeySelector keySelector = new ItemKeySelector(4);
                     List items = (List) this.first;
                     int size = items.size();
-                    ItemKeyAdapter keys = new ItemKeyAdapter(2, items, keySelector);
+                    ItemKeyAdapter keys = new ItemKeyAdapter(2, keySelector, items);
                     ListItemAccessor contentTypes = new ListItemAccessor(7, items);
                     // Here the slot types differ from variant 0: first is the item list, second
                     // the view model, third the PlayerController, and fourth and fifth are N.c0_2

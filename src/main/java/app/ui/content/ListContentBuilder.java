@@ -43,7 +43,7 @@ public final class ListContentBuilder implements functions.Callback {
                 checks.Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                 ItemKeyLambda keyLambda = new ItemKeyLambda(9);
                 int size = list.size();
-                ItemKeyAdapter keyAdapter = new ItemKeyAdapter(6, list, keyLambda);
+                ItemKeyAdapter keyAdapter = new ItemKeyAdapter(6, keyLambda, list);
                 itemtypes.ItemTypeLambda typeLambda = new itemtypes.ItemTypeLambda(19, list);
                 ItemContentLambda contentLambda = new ItemContentLambda(list, appViewModel, navigator, 3);
                 lambdas.ComposableLambda content = new lambdas.ComposableLambda(699646206, contentLambda, true);
@@ -65,7 +65,7 @@ public final class ListContentBuilder implements functions.Callback {
                 // The row branch needs the list to be an ArrayList; any other List type throws
                 // ClassCastException here.
                 ArrayList arrayList = (ArrayList) list;
-                ItemKeyAdapter keyAdapter2 = new ItemKeyAdapter(4, arrayList, keyLambda2);
+                ItemKeyAdapter keyAdapter2 = new ItemKeyAdapter(4, keyLambda2, arrayList);
                 itemtypes.ItemTypeLambda typeLambda2 = new itemtypes.ItemTypeLambda(16, arrayList);
                 ItemContentLambda contentLambda2 = new ItemContentLambda(arrayList, appViewModel, navigator, 1);
                 // Items are added through ListScope.items with the count, key, type and content,
@@ -77,7 +77,7 @@ public final class ListContentBuilder implements functions.Callback {
                 checks.Intrinsics.checkNotNullParameter(gridScope2, "$this$LazyVerticalGrid");
                 ItemKeyLambda keyLambda3 = new ItemKeyLambda(15);
                 int size3 = list.size();
-                ItemKeyAdapter keyAdapter3 = new ItemKeyAdapter(8, list, keyLambda3);
+                ItemKeyAdapter keyAdapter3 = new ItemKeyAdapter(8, keyLambda3, list);
                 itemtypes.ItemTypeLambda typeLambda3 = new itemtypes.ItemTypeLambda(25, list);
                 ItemContentLambda contentLambda3 = new ItemContentLambda(list, appViewModel, navigator, 7);
                 lambdas.ComposableLambda content3 = new lambdas.ComposableLambda(699646206, contentLambda3, true);
@@ -92,7 +92,7 @@ public final class ListContentBuilder implements functions.Callback {
                 checks.Intrinsics.checkNotNullParameter(columnScope, "$this$LazyColumn");
                 ItemKeyLambda keyLambda4 = new ItemKeyLambda(19);
                 int size4 = list.size();
-                ItemKeyAdapter keyAdapter4 = new ItemKeyAdapter(10, list, keyLambda4);
+                ItemKeyAdapter keyAdapter4 = new ItemKeyAdapter(10, keyLambda4, list);
                 // The column branch builds its item-type lambda from ListItemAccessor instead
                 // of an ItemTypeLambda.
                 ListItemAccessor typeLambda4 = new ListItemAccessor(2, list);
