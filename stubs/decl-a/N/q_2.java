@@ -8,6 +8,7 @@ public abstract class q_2 implements androidx.compose.runtime.Composer {
     public void Z(int key) { throw null; }
     public boolean i(Object value) { throw null; }
     public boolean g(Object value) { throw null; }
+    public boolean e(int value) { throw null; }
     public boolean D() { throw null; }
     public void S() { throw null; }
     public Object N() { throw null; }

@@ -1,9 +1,12 @@
 /*
- * A click on a list item that opens its page; kind 6 (the series list's) opens the series' details.
+ * A click on a list item that opens its page, chosen by kind: 5 a channel category (its channel
+ * list), 7 a series category (its series list), 6 (the series list's) a series' details.
  */
 package app.ui.actions;
 
+import com.garvirio.player.data.models.Category;
 import com.garvirio.player.data.models.Series;
+import com.garvirio.player.data.models.SeriesCategory;
 
 public final class ItemAction implements o4.a_2 {
     public final O2.G_2 nav;
@@ -18,7 +21,15 @@ public final class ItemAction implements o4.a_2 {
 
     @Override
     public final Object b() {
-        O2.G_2.l(this.nav, "series_detail/" + ((Series) this.item).getId(), null, 6);
+        String route;
+        if (this.kind == 5) {
+            route = "channels/" + ((Category) this.item).getId();
+        } else if (this.kind == 7) {
+            route = "series/" + ((SeriesCategory) this.item).getId();
+        } else {
+            route = "series_detail/" + ((Series) this.item).getId();
+        }
+        O2.G_2.l(this.nav, route, null, 6);
         return b4.v_2.a;
     }
 }

@@ -117,7 +117,7 @@ public final class ContentListBuilder implements Function1 {
                     List plus = CollectionsKt.plus(CollectionsKt.listOf(new Category("__all__", (String) this.selectedState)), uiState.categories);
                     // With two categories in uiState the combined list has three entries, index 0
                     // being the "__all__" entry whose name comes from selectedState.
-                    LazyColumn2.E(plus.size(), null, new ListItemAccessor(15, plus), new V.a_2(-632812321, new CategoryItemRenderer(plus, uiState, (O2.G_2) this.navigator, 0), true));
+                    LazyColumn2.E(plus.size(), null, new ListItemAccessor(15, plus), new V.a_2(-632812321, new CategoryItemRenderer((java.util.ArrayList) plus, uiState, (O2.G_2) this.navigator, 0), true));
                 } else if (!uiState.loading) {
                     w.h_2.D(LazyColumn2, null, ListSingletons.emptyChannelsMessage, 3);
                 }

@@ -1,0 +1,5 @@
+package core;
+
+/** Compile-only (build A): androidx.navigation.NavHostController under a readable name. */
+public class AppContext {
+}
