@@ -26,7 +26,9 @@ import app.ui3.PlaylistSelectScreen
 import app.ui2.LoginScreen
 import app.ui2.SeriesListScreen
 import app.ui.content.SettingsScreen
+import com.garvirio.player.data.models.Series
 
+@Suppress("UNCHECKED_CAST")
 fun NavGraphBuilder.appNavGraph(vm: AppViewModel, nav: NavHostController) {
     // The launch and home screens (NavGraphContent kinds 6 and 7), written in Java: their navigator
     // and composer parameters carry the declared names of NavHostController and ComposerImpl.
@@ -39,12 +41,9 @@ fun NavGraphBuilder.appNavGraph(vm: AppViewModel, nav: NavHostController) {
         LoginScreen(vm, editId) { if (editId != null) nav.popBackStack() else nav.popBackStack("home", false) }
     }
     // The server list (NavGraphContent kind 10): a server's edit opens the form with its id
-    // (NavArgCallback kind 1), the playlists button the device playlists (NavCallback kind 8).
+    // (NavigateLambda kind 1, NavGraphContent's NavArgCallback), the playlists button the device playlists (NavCallback kind 8).
     composable("settings") {
-        val onEdit = object : o4.c_2 {
-            override fun invoke(value: Any?): Any? = nav.navigate("login?editId=$value")
-        }
-        ServerSettingsScreens.ServerSettingsContent(vm, onEdit, action { nav.navigate("playlists") }, action { nav.popBackStack() }, currentComposer as N.r_2, 0)
+        ServerSettingsScreens.ServerSettingsContent(vm, NavigateLambda(nav as Any as O2.G_2, 1) as Any as o4.c_2, action { nav.navigate("playlists") }, action { nav.popBackStack() }, currentComposer as N.r_2, 0)
     }
     // Device playlists (kind 11): a playlist picked goes back to home (NavCallback kind 11).
     composable("playlists") { PlaylistSelectScreen(vm, { nav.popBackStack() }) { nav.popBackStack("home", false) } }
@@ -54,13 +53,13 @@ fun NavGraphBuilder.appNavGraph(vm: AppViewModel, nav: NavHostController) {
     composable("series/{cat}") { SeriesListScreen(vm, it.arguments?.getString("cat") ?: "__all__", { nav.popBackStack() }, nav) }
     // An absent seriesId is the empty string, as NavGraphContent reads it.
     composable("series_detail/{seriesId}") { SeriesDetailScreen(vm, it.arguments?.getString("seriesId") ?: "", { nav.popBackStack() }, nav) }
-    // A channel or film plays (NavGraphRoutes kinds 2 and 3), a series opens its detail (NavArgCallback kind 0).
+    // A channel or film plays (NavGraphRoutes kinds 2 and 3), a series opens its detail (NavigateLambda kind 0).
     composable("search") {
         SearchScreen(
             vm, { nav.popBackStack() },
             { ch -> vm.playStream(ch.streamUrl, ch.name, ch.id, ch.categoryId); nav.navigate("player") },
             { movie -> vm.playStream(movie.streamUrl, movie.name); nav.navigate("player") },
-            { series -> nav.navigate("series_detail/" + series.id) },
+            NavigateLambda(nav as Any as O2.G_2, 0) as (Series) -> Unit,
         )
     }
     // The player (NavGraphContent kind 4): back leaves it (NavCallback kind 4).
