@@ -18,7 +18,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.ui.content.UserInfoSection
+import app.viewmodel.AppViewModel
+import app.viewmodel.activeProfileSwitch
+import app.viewmodel.deleteProfile
 import com.garvirio.player.data.models.UserInfo
 
 /** K.J_2.a: a Switch; the enabled, colours and interaction arguments are the defaults' placeholders. */
@@ -43,3 +48,9 @@ fun alignTop(): Alignment.Vertical = Alignment.Top
 
 /** Build A's account-status section of the profile page: this build's UserInfoSection status line (kind 0). */
 fun accountStatus(userInfo: UserInfo?, context: Context, state: State<*>, kind: Int): UserInfoSection = UserInfoSection(userInfo, 0)
+
+/** Build A's SwitchProfileAction, a profile row's coroutine body (ProfileSyncAction kind 0): the profile made active. */
+fun switchProfileBlock(viewModel: AppViewModel, id: String, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit = { viewModel.activeProfileSwitch(id) }
+
+/** Build A's DeleteProfileAction (ProfileSyncAction's other kind): the profile deleted. */
+fun deleteProfileBlock(viewModel: AppViewModel, id: String, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit = { viewModel.deleteProfile(id) }

@@ -4,4 +4,5 @@ package functions;
 public interface Action extends i4.a_2 {
     default Object invoke() { throw null; }
     default Object b() { throw null; }
+    default Object run() { throw null; }
 }
