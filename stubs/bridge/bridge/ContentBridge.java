@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentBridge {
+    private static ImageVector starIcon;
+
     private ContentBridge() {
     }
 
@@ -36,5 +38,14 @@ public final class ContentBridge {
 
     public static ImageVector movieIcon() {
         return StarKt.getStar(Icons.Filled.INSTANCE);
+    }
+
+    /** The cache of the Filled.Star icon that ButtonContent builds on first use (R8 moved the field under b_2). */
+    public static ImageVector starIcon() {
+        return starIcon;
+    }
+
+    public static void starIcon(ImageVector icon) {
+        starIcon = icon;
     }
 }

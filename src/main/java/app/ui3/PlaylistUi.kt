@@ -43,6 +43,7 @@ import app.ui.components.channelList
 import app.ui.components.channelRow
 import app.ui.content.ChannelPlayLambda
 import app.ui.content.ChannelTitleAction
+import app.ui.content.AsyncListUpdater
 import app.ui.content.LoadChannelJob
 import app.ui.content.PlaylistAddAction
 import app.ui.content.PlaylistLoader
@@ -120,11 +121,11 @@ fun PlaylistRoute(vm: AppViewModel, cat: String, onBack: () -> Unit, nav: NavHos
         }
     }
     archiveOf.value?.let { channel ->
-        val programmes = remember(channel) { mutableStateOf<List<*>?>(null) }
-        LaunchedEffect(channel) { programmes.value = LoadChannelJob(vm, channel)() }
+        val programmes = remember(channel) { mutableStateOf<List<*>>(emptyList<Any>()) }
+        LaunchedEffect(channel) { AsyncListUpdater(LoadChannelJob(vm, channel), programmes)() }
         channelList(
             channel,
-            programmes.value ?: emptyList<Any>(),
+            programmes.value,
             { archiveOf.value = null },
             ChannelTitleAction(archiveOf as N.c0_2, nav as O2.G_2, vm, channel) as (Any?, Any?, Any?) -> Any?,
             { live: Any? -> (ChannelPlayLambda(vm, live as Channel, nav as O2.G_2, 0) as () -> Unit)() },

@@ -613,12 +613,12 @@ public abstract class ContentScreens {
                 }
                 B.d_2 badgeShape = B.e_2.a(12);
                 // The badge background comes from g0.t.b(0.15F, badgeColor), and the text content
-                // receives the same badgeColor through ExpiryBadgeContent. Background and text
+                // receives the same badgeColor through TextContent. Background and text
                 // therefore always follow one colour choice from the chain above.
                 long badgeBackground = g0.t.b(0.15F, badgeColor);
                 K.D1_2.a(androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, 0.0F, smallPadding, 0.0F, 11), badgeShape,
                         badgeBackground, 0L, 0.0F, 0.0F, null,
-                        V.f_2.b(370793889, new ExpiryBadgeContent(badgeColor, expiryText), composer), composer, 12582918,
+                        V.f_2.b(370793889, new TextContent(badgeColor, expiryText), composer), composer, 12582918,
                         120);
             }
             composer.q(false);

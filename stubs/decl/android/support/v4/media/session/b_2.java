@@ -2,6 +2,7 @@ package android.support.v4.media.session;
 
 /** Compile-only: members that R8 moved into this package from the app's own composables and the icon set it bundles; each is redirected to its real code (build B). */
 public final class b_2 {
+    public static m0.e_2 e;
     public static void g(Z.q_2 modifier, float elevation, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed) { throw null; }
     public static m0.e_2 Q() { throw null; }
     public static void e(Z.q_2 modifier, float cornerRadius, float elevation, androidx.compose.foundation.BorderStroke border, long color, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) { throw null; }

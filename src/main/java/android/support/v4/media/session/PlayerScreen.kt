@@ -67,6 +67,7 @@ import app.player.SubtitleTrack
 import app.ui.content.AutoHideJob
 import app.ui.content.ChannelSelectAction
 import app.ui.content.ChannelSelectionSync
+import app.ui.content.ClearStateCoroutine
 import app.ui.content.ClickAction
 import app.ui.content.FocusZone
 import app.ui.content.GuideItem
@@ -169,7 +170,7 @@ fun PlayerScreen(vm: AppViewModel, onBack: () -> Unit) {
     LaunchedEffect(uiState.value.voiceSubtitlesEnabled) { (ViewStateSync(controller, ui, null) as suspend CoroutineScope.() -> Unit)(this) }
     // A subtitle line that stays 2.5 s goes to AI translation (SubtitleRetryTask keys it "sub|" and its hash).
     LaunchedEffect(engineText.value) { if (engineText.value != null) SubtitleRetryTask(vm, engineText as MutableState<String>, uiState)() }
-    LaunchedEffect(Unit) { focus.requestFocus() }
+    LaunchedEffect(Unit) { (ClearStateCoroutine(focus.fr(), null) as suspend CoroutineScope.() -> Unit)(this) }
     // Voice subtitles start with the setting on (ApplySettingsCoroutine); the speech language follows the settings.
     LaunchedEffect(uiState.value.voiceSubtitlesEnabled, uiState.value.voiceLang) {
         (ApplySettingsCoroutine(context, ui, null) as suspend CoroutineScope.() -> Unit)(this)
