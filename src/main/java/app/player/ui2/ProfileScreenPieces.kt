@@ -1,8 +1,9 @@
 /*
  * The pieces of the profile page (ProfileScreensKt) that no file holds, written from their callers:
- * the copy action of an info row, the editor's confirm and dismiss buttons, the dismiss button of
- * the sign-out dialog, and the page's fixed bodies (ComposableSingletons). Build A calls them with
- * its own names for Compose's types (stubs/decl-a, a.settings.map).
+ * the copy action of an info row, the dismiss button of the sign-out dialog, and the page's fixed
+ * bodies (ComposableSingletons). Build A calls them with its own names for Compose's types
+ * (stubs/decl-a, a.settings.map); the editor's buttons are the first commit's DialogContent and
+ * ActionContent (a.content.map).
  */
 package app.player.ui2
 
@@ -27,23 +28,6 @@ class ContextTextAction(private val context: Context, private val label: String,
         context.getSystemService(ClipboardManager::class.java)?.setPrimaryClip(ClipData.newPlainText(label, value))
         Toast.makeText(context, "$label kopjohet!", Toast.LENGTH_SHORT).show()
     }
-}
-
-/** The profile editor's confirm button: hands the typed name, PIN and chosen avatar to onSave. */
-class ProfileConfirmButton(
-    private val onSave: (String, String, String) -> Unit,
-    private val name: MutableState<String>,
-    private val pin: MutableState<String>,
-    private val avatar: MutableState<String>,
-) : Function2<Composer, Int, Unit> {
-    private val body: @Composable () -> Unit = { TextButton(onClick = { onSave(name.value, pin.value, avatar.value) }) { Text("Ruaj") } }
-    override fun invoke(composer: Composer, changed: Int) = body.drawn(composer, changed)
-}
-
-/** The profile editor's dismiss button. */
-class ProfileDismissButton(private val onDismiss: () -> Unit) : Function2<Composer, Int, Unit> {
-    private val body: @Composable () -> Unit = { TextButton(onClick = onDismiss) { Text("Anulo") } }
-    override fun invoke(composer: Composer, changed: Int) = body.drawn(composer, changed)
 }
 
 /** The sign-out dialog's dismiss button (kind 3): closes the dialog. */

@@ -1,5 +1,5 @@
 /*
- * Passes the stored callback and the shared confirm-button content to K.d1_2.g; as in
+ * Passes the stored callback and the shared dismiss-button content to K.d1_2.g; as in
  * DialogContent, when the low two bits of the flags equal 2 and D() returns true, only S() is
  * called.
  */
@@ -22,7 +22,7 @@ public final class ActionContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
             composer.S();
         } else {
-            K.d1_2.g(this.content, null, false, null, null, null, null, null, null, ComposableSingletons.confirmButtonContent, composer, 805306368, 510);
+            K.d1_2.g(this.content, null, false, null, null, null, null, null, null, ComposableSingletons.dismissButtonContent, composer, 805306368, 510);
         }
         return Unit.INSTANCE;
     }

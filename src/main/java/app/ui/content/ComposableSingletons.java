@@ -73,4 +73,10 @@ public abstract class ComposableSingletons {
     public static final a_2 emptyStateButtonContent = new a_2(630154982, ContentScreensContent.addServer, false);
 
     public static final a_2 watchButtonContent = new a_2(-1822478559, ContentScreensContent.watch, false);
+
+    // The profile editor's buttons (DialogContent saves, ActionContent closes); their labels are ButtonLabel's.
+
+    public static final a_2 submitButtonContent = new a_2(-1946470357, new ButtonLabel(com.garvirio.player.R.string.login_save), false);
+
+    public static final a_2 dismissButtonContent = new a_2(1483229069, new ButtonLabel(com.garvirio.player.R.string.dialog_cancel), false);
 }
