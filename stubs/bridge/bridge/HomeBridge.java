@@ -89,6 +89,11 @@ public final class HomeBridge {
         navController.navigate("player", null, null);
     }
 
+    /** A static int of Color that build A reads only to start the class (CategoryTile.hashCode); the library has none, the value is unused. */
+    public static int colorClassInit() {
+        return 0;
+    }
+
     /** Back to the home route, which stays on the back stack. */
     public static void popToHome(NavHostController navController) {
         navController.popBackStack("home", false, false);

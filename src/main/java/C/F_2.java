@@ -8,6 +8,8 @@ public final class F_2 {
     public static int a(int result, int multiplier, String value) {
         return (result + value.hashCode()) * multiplier;
     }
+    /** A toString step that R8 shares between classes (build A): an int and three strings appended. */
+    public static void q(StringBuilder sb, int value, String a, String b, String c) { sb.append(value).append(a).append(b).append(c); }
     /** The joining of three strings that R8 shares between classes (build A). */
     public static String s(String a, String b, String c) { return a + b + c; }
 

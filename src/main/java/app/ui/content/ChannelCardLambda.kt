@@ -27,9 +27,9 @@ class ChannelCardLambda(private val kind: Int, private val data: Any?) : Functio
         when (kind) {
             3 -> {
                 val category = data as HomeCategory
-                Text(category.emoji, Modifier.padding(start = 14.dp, top = 12.dp), style = MaterialTheme.typography.headlineSmall)
-                Text(category.label, Modifier.padding(horizontal = 14.dp), color = Color(category.color.toULong()), fontWeight = FontWeight.Bold)
-                Text("${category.count} ${stringResource(category.subtitleRes)}", Modifier.padding(start = 14.dp, end = 14.dp, bottom = 12.dp),
+                Text(category.icon, Modifier.padding(start = 14.dp, top = 12.dp), style = MaterialTheme.typography.headlineSmall)
+                Text(category.title, Modifier.padding(horizontal = 14.dp), color = Color(category.accent.toULong()), fontWeight = FontWeight.Bold)
+                Text("${category.count} ${stringResource(category.countResId)}", Modifier.padding(start = 14.dp, end = 14.dp, bottom = 12.dp),
                     style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
             }
             4 -> {

@@ -4,4 +4,5 @@ package android.support.v4.media.session;
 public final class a_2 {
     public static void q(int hash, N.q_2 composer, int key, x0.h_2 setter) { throw null; }
     public static String l(StringBuilder sb, String value, String end) { throw null; }
+    public static int e(long value, int hash, int multiplier) { throw null; }
 }
