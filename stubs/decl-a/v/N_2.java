@@ -1,0 +1,5 @@
+package v;
+
+/** Compile-only (build A): androidx.compose.foundation.layout.RowScope. */
+public interface N_2 {
+}
