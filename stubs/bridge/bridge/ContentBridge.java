@@ -48,4 +48,14 @@ public final class ContentBridge {
     public static void starIcon(ImageVector icon) {
         starIcon = icon;
     }
+
+    /** Build A's player screen as ContentRenderer's kind 1 restarts it: this build's. */
+    public static void playerScreen(app.viewmodel.AppViewModel viewModel, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.ComposerImpl composer, int changed) {
+        android.support.v4.media.session.PlayerScreen.PlayerScreen(viewModel, onBack, composer, changed);
+    }
+
+    /** Build A's settings screen as ContentRenderer's kind 2 restarts it: this build's. */
+    public static void settingsScreen(app.viewmodel.AppViewModel viewModel, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.ComposerImpl composer, int changed) {
+        app.ui.content.ProfileScreensKt.SettingsScreen(viewModel, onBack, composer, changed);
+    }
 }

@@ -1,6 +1,6 @@
 /*
- * The licence card's status lines and plan labels (R8 outlines LicenseStatusCard and
- * LicensePlanButtonContent call): one text each, in the card's body style.
+ * The licence card's status lines and plan labels (R8 outlines that LicenseStatusCard and build A's
+ * PlanPriceButtonContent call): one text each, in the card's body style.
  */
 package app.ui.license;
 
