@@ -27,7 +27,7 @@ public final class LabeledValueLambda implements i4.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        N.q_2 composer = (N.q_2) composerArg;
+        runtime.Composer composer = (runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         String value = this.value;
         String label = this.label;

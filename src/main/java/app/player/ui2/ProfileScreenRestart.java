@@ -1,9 +1,9 @@
 /*
  * Recomposes one of the profile page's composables (ProfileScreensKt) with the arguments of its
- * first call, the low bit of changed set, as their restart scopes ask: kind 1 LabeledRow, 2
- * ProfileScreen, 5 TitledContainer, 6 ProfileEditor, 7 InfoCard. The other copy keeps these bodies
- * in merged classes whose other kinds draw home, favourites and series screens (DelegatingComposable
- * kinds 6 and 7, ComposeLambda kind 6).
+ * first call, the low bit of changed set, as their restart scopes ask: kind 2 ProfileScreen, 5
+ * TitledContainer, 6 ProfileEditor, 7 InfoCard (LabeledRow's is LabeledValueLambda, which the page
+ * names TextPairRestart). The other copy keeps these bodies in merged classes whose other kinds draw
+ * home, favourites and series screens (DelegatingComposable kinds 6 and 7, ComposeLambda kind 6).
  */
 package app.player.ui2;
 
@@ -38,9 +38,6 @@ public final class ProfileScreenRestart implements i4.e_2 {
         runtime.Composer composer = (runtime.Composer) composerArg;
         int flags = N.d_2.Z(this.changed | 1);
         switch (this.kind) {
-            case 1:
-                ProfileScreensKt.LabeledRow((String) this.first, (String) this.second, composer, flags);
-                break;
             case 2:
                 ProfileScreensKt.ProfileScreen((HomeViewModel) this.first, (functions.Action) this.second, composer, flags);
                 break;

@@ -257,7 +257,7 @@ public abstract class ProfileScreensKt {
         }
         RecomposeScopeImpl scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProfileScreenRestart(label, value, $changed, 1);
+            scope.block = new TextPairRestart(label, $changed, 1, value);
         }
     }
 

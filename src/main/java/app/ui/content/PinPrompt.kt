@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import com.garvirio.player.data.prefs.AppPreferences
+import kotlinx.coroutines.CoroutineScope
 
 /** Keypad rows as PinDigitAction reads them: "\u232b" deletes, "\u200b" is an empty slot. */
 private val keyRows = listOf(
@@ -39,7 +40,9 @@ fun PinPrompt(profile: AppPreferences.UserProfile, onSuccess: () -> Unit) {
     val errorState = remember { mutableStateOf(false) }
     // As many dots as the PIN has digits, 4 to 6.
     val pinLength = profile.pin.length.coerceIn(4, 6)
-    LaunchedEffect(Unit) { focusRequester.requestFocus() }
+    // The keypad takes focus once (ProfileSuspendLambda).
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(Unit, ProfileSuspendLambda(focusRequester as focus.FocusRequester, null) as suspend CoroutineScope.() -> Unit)
     // The body is compiled code typed with the declaration names of these library types
     // (stubs/decl, b.pin.map); the casts name the same classes.
     val body = ProfilePickerContent2(

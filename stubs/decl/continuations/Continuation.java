@@ -1,0 +1,5 @@
+package continuations;
+
+/** Compile-only: kotlin.coroutines.Continuation (build B, app/ui/content). */
+public interface Continuation {
+}

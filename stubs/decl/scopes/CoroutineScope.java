@@ -1,0 +1,5 @@
+package scopes;
+
+/** Compile-only: kotlinx.coroutines.CoroutineScope (build B, app/ui/content). */
+public interface CoroutineScope {
+}
