@@ -41,7 +41,8 @@ fun NavGraphBuilder.appNavGraph(vm: AppViewModel, nav: NavHostController) {
         LoginScreen(vm, editId) { if (editId != null) nav.popBackStack() else nav.popBackStack("home", false) }
     }
     // The server list (NavGraphContent kind 10): a server's edit opens the form with its id
-    // (NavigateLambda kind 1, NavGraphContent's NavArgCallback), the playlists button the device playlists (NavCallback kind 8).
+    // (NavigateLambda kind 1, NavGraphContent's NavArgCallback), the playlists button the device
+    // playlists (NavCallback kind 8).
     composable("settings") {
         ServerSettingsScreens.ServerSettingsContent(vm, NavigateLambda(nav as Any as O2.G_2, 1) as Any as o4.c_2, action { nav.navigate("playlists") }, action { nav.popBackStack() }, currentComposer as N.r_2, 0)
     }
