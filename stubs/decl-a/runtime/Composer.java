@@ -19,4 +19,9 @@ public abstract class Composer extends N.q_2 {
     public void startNode() { throw null; }
     public void useNode() { throw null; }
     public void end(boolean isNode) { throw null; }
+    public boolean changed(boolean value) { throw null; }
+    public boolean isSkipping() { throw null; }
+    public runtime.ScopeUpdate updateScope() { throw null; }
+    public void startReplaceableGroup(int key) { throw null; }
+    public void endGroup(boolean isNode) { throw null; }
 }

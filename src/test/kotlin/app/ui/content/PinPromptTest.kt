@@ -3,11 +3,13 @@ package app.ui.content
 import android.app.Application
 import android.content.ComponentName
 import androidx.activity.ComponentActivity
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
+import bridge.PinScreenBridge
 import com.garvirio.player.R
 import com.garvirio.player.data.prefs.AppPreferences
 import org.junit.Assert.assertFalse
@@ -42,7 +44,8 @@ class PinPromptTest {
     private var unlocked = false
 
     private fun type(vararg keys: String) {
-        compose.setContent { PinPrompt(profile = profile, onSuccess = { unlocked = true }) }
+        // MainContent's gate calls the PIN screen (build A's PinComponents) through this bridge
+        compose.setContent { PinScreenBridge.pinPrompt(profile, { unlocked = true }, currentComposer, 0) }
         keys.forEach { compose.onNodeWithText(it).performClick() }
         compose.waitForIdle()
     }
