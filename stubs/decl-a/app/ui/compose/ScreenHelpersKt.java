@@ -4,5 +4,7 @@ package app.ui.compose;
 public final class ScreenHelpersKt {
     public static void ChannelItem(com.garvirio.player.data.models.Channel channel, i4.a_2 onClick, i4.a_2 onToggleFavorite, boolean isFavorite, androidx.compose.runtime.Composer composer, int changed) { throw null; }
     public static void SeriesItem(com.garvirio.player.data.models.Series series, i4.a_2 onClick, i4.a_2 onToggleFavorite, boolean isFavorite, androidx.compose.runtime.Composer composer, int changed) { throw null; }
+    public static void SectionHeader(m0.e_2 icon, String title, int count, androidx.compose.runtime.Composer composer, int changed) { throw null; }
+    public static m0.e_2 defaultSectionIcon() { throw null; }
     public static void MovieItem(com.garvirio.player.data.models.Movie movie, i4.a_2 onClick, i4.a_2 onToggleFavorite, boolean isFavorite, androidx.compose.runtime.Composer composer, int changed) { throw null; }
 }

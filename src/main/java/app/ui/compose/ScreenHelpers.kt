@@ -25,7 +25,6 @@ import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.FavoriteBorder
 import androidx.compose.material.icons.filled.List
 import androidx.compose.material.icons.filled.PlayArrow
-import androidx.compose.material.icons.filled.Star
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
@@ -48,6 +47,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
+import app.player.ui2.ListSectionItems
+import app.player.ui2.SearchResults
 import app.ui.content.FavoriteListItem
 import app.ui.content.SeasonSelectionSync
 import app.viewmodel.AppViewModel
@@ -151,16 +152,17 @@ fun SearchScreen(
             },
         )
         LazyColumn(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            // The rows are compiled item bodies (item scope, index, composer, changed flags).
-            fun section(icon: ImageVector, title: Int, found: List<*>, kind: Int, onClick: Function1<*, Unit>) {
+            // The headers and rows are compiled item bodies (item scope, [index,] composer, changed flags).
+            val results = SearchResults(channels, movies, series)
+            fun section(variant: Int, found: List<*>, kind: Int, onClick: Function1<*, Unit>) {
                 if (found.isEmpty()) return
-                item { SectionHeader(icon, stringResource(title), found.size) }
+                item { ListSectionItems(results, variant).invoke(this, currentComposer, 0) }
                 val rows = found.take(10)
                 items(rows.size) { FavoriteListItem(rows, onClick, vm, kind).invoke(this, it, currentComposer, 0) }
             }
-            section(defaultSectionIcon(), R.string.tab_live, channels, 2, onChannel)
-            section(Icons.Filled.Star, R.string.tab_movies, movies, 3, onMovie)
-            section(defaultSectionIcon(), R.string.tab_series, series, 1, onSeries)
+            section(0, channels, 2, onChannel)
+            section(1, movies, 3, onMovie)
+            section(2, series, 1, onSeries)
         }
     }
 }

@@ -35,7 +35,7 @@ class SearchScreenTest {
         search("t")
 
         // Channels, then films, then series, each under its section with its count, in the panel's order.
-        val tops = rows("Live TV (2)", "Sport Një", "Sport Dy", "Movies (2)", "Rruga e Gjatë", "Nata e Fundit", "Series (2)", "Fshati", "Qyteti")
+        val tops = rows("TV live (2)", "Sport Një", "Sport Dy", "Filma (2)", "Rruga e Gjatë", "Nata e Fundit", "Seriale (2)", "Fshati", "Qyteti")
         assertEquals(tops.sorted(), tops)
         assertEquals(0, content.compose.onAllNodesWithText("Dasma").fetchSemanticsNodes().size)
 
@@ -62,7 +62,7 @@ class SearchScreenTest {
     fun textThatMatchesNothingListsNoSection() {
         search("zzz")
 
-        listOf("Live TV", "Movies", "Series", "Fshati").forEach {
+        listOf("TV live", "Filma", "Seriale", "Fshati").forEach {
             assertEquals(0, content.compose.onAllNodesWithText(it, substring = true).fetchSemanticsNodes().size)
         }
     }
