@@ -2,7 +2,6 @@ package screens
 
 import android.app.Application
 import android.content.ClipboardManager
-import android.content.ComponentName
 import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.ColumnScope
@@ -17,6 +16,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
+import app.ui.compose.withHostActivity
 import app.ui.content.LicenseStatusCard
 import com.garvirio.player.R
 import com.garvirio.player.data.models.LicenseStatus
@@ -30,7 +30,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.junit.rules.RuleChain
-import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -41,17 +40,8 @@ import org.robolectric.shadows.ShadowToast
 class LicenseScreenTest {
     private val compose = createAndroidComposeRule<ComponentActivity>()
 
-    /** The compose rule starts a ComponentActivity, which the app's manifest does not declare. */
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule { base, _ ->
-        object : Statement() {
-            override fun evaluate() {
-                val app = ApplicationProvider.getApplicationContext<Application>()
-                shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-                base.evaluate()
-            }
-        }
-    }.around(compose)
+    val rules: RuleChain = withHostActivity(compose)
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
     @get:Rule

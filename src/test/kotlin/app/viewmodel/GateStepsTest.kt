@@ -1,7 +1,6 @@
 package app.viewmodel
 
 import android.app.Application
-import android.content.ComponentName
 import android.provider.Settings
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -9,6 +8,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.espresso.Espresso
+import app.ui.compose.withHostActivity
 import com.garvirio.player.GarviRioApp
 import com.garvirio.player.R
 import com.garvirio.player.data.models.LicenseStatus
@@ -24,9 +24,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
-import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import update.UpdateServer
 import java.net.ServerSocket
 import java.text.SimpleDateFormat
@@ -42,17 +40,8 @@ import java.util.Locale
 class GateStepsTest {
     private val compose = createAndroidComposeRule<ComponentActivity>()
 
-    /** The rule's host activity, which the app's manifest doesn't list, is made known first. */
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule { base, _ ->
-        object : Statement() {
-            override fun evaluate() {
-                val app = ApplicationProvider.getApplicationContext<Application>()
-                shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-                base.evaluate()
-            }
-        }
-    }.around(compose)
+    val rules: RuleChain = withHostActivity(compose)
 
     private val app: GarviRioApp = ApplicationProvider.getApplicationContext()
     private lateinit var updates: UpdateServer

@@ -2,8 +2,6 @@ package app.player.ui2
 
 import ai.AiServer
 import android.app.Application
-import android.content.ComponentName
-import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -15,6 +13,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
+import app.ui.compose.withHostActivity
 import app.viewmodel.AppViewModel
 import app.viewmodel.appNavGraph
 import com.garvirio.player.GarviRioApp
@@ -26,26 +25,15 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
-import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The `ai` route of the app's graph with the app's own view model, and the AI stand-in (stubs/server). */
 @RunWith(RobolectricTestRunner::class)
 class ChatScreenTest {
     private val compose = createComposeRule()
 
-    /** The rule's host activity, which the app's manifest doesn't list, is made known first. */
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule { base, _ ->
-        object : Statement() {
-            override fun evaluate() {
-                val app = ApplicationProvider.getApplicationContext<Application>()
-                shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-                base.evaluate()
-            }
-        }
-    }.around(compose)
+    val rules: RuleChain = withHostActivity(compose)
 
     private val app: GarviRioApp = ApplicationProvider.getApplicationContext()
     private var ai: AiServer? = null

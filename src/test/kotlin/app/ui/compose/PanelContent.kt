@@ -21,6 +21,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.rules.TestRule
+import org.junit.runners.model.Statement
 import org.robolectric.Shadows.shadowOf
 import panel.PanelServer
 
@@ -37,11 +38,9 @@ class PanelContent : ExternalResource() {
     lateinit var vm: AppViewModel
     lateinit var nav: NavHostController
 
-    /** The rule's host activity, which the app's manifest doesn't list, is made known first. */
-    val rules: TestRule = RuleChain.outerRule(this).around(compose)
+    val rules: TestRule = RuleChain.outerRule(this).around(withHostActivity(compose))
 
     override fun before() {
-        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
         panel = PanelServer.start(0)
         server = ServerConfig(name = "Panel", type = ServerType.XTREAM, host = panel.baseUrl(), username = "demo", password = "demo123", tlsProbe = 2)
         runBlocking { app.container.prefs.saveServer(server) }
@@ -81,3 +80,14 @@ class PanelContent : ExternalResource() {
 
     val route: String? get() = nav.currentBackStackEntry?.destination?.route
 }
+
+/** Runs [compose] after its host activity, which the app's manifest doesn't list, is made known. */
+fun withHostActivity(compose: TestRule): RuleChain = RuleChain.outerRule { base, _ ->
+    object : Statement() {
+        override fun evaluate() {
+            val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+            base.evaluate()
+        }
+    }
+}.around(compose)

@@ -1,14 +1,13 @@
 package app.ui.content
 
 import android.app.Application
-import android.content.ComponentName
-import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
+import app.ui.compose.withHostActivity
 import bridge.PinScreenBridge
 import com.garvirio.player.R
 import com.garvirio.player.data.prefs.AppPreferences
@@ -17,10 +16,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
-import org.junit.runners.model.Statement
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -28,17 +25,8 @@ import org.robolectric.annotation.Config
 class PinPromptTest {
     private val compose = createComposeRule()
 
-    /** The rule's host activity, which the app's manifest doesn't list, is made known first. */
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule { base, _ ->
-        object : Statement() {
-            override fun evaluate() {
-                val app = ApplicationProvider.getApplicationContext<Application>()
-                shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-                base.evaluate()
-            }
-        }
-    }.around(compose)
+    val rules: RuleChain = withHostActivity(compose)
 
     private val profile = AppPreferences.UserProfile(id = "kids", name = "Kids", pin = "1234")
     private var unlocked = false
