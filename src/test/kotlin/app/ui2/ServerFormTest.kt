@@ -47,7 +47,7 @@ class ServerFormTest {
 
     @Test
     fun eachKindOfServerSavedFromTheFormLoadsItsChannels() {
-        content.show("login?editId={editId}")
+        content.show("home", "channels/{cat}")
         val base = content.panel.baseUrl()
         val account = mapOf(R.string.login_username to "demo", R.string.login_password to "demo123")
         val forms = listOf(
@@ -62,6 +62,7 @@ class ServerFormTest {
             val state = content.waitFor { s -> saved("Form $kind")?.let { s.currentServerId == it.id && !s.loading && s.channels.isNotEmpty() } == true }
             assertEquals(kind, saved("Form $kind")!!.type)
             assertTrue("$kind: ${state.error}", state.channels.isNotEmpty() && state.categories.isNotEmpty())
+            assertEquals("$kind", "home", content.route)
         }
     }
 
@@ -79,10 +80,16 @@ class ServerFormTest {
 
     @Test
     fun editingAServerChangesIt() {
-        content.show("login?editId={editId}")
+        content.show("home", "channels/{cat}")
         content.compose.runOnUiThread { content.nav.navigate("login?editId=${content.server.id}") }
         content.compose.waitForIdle()
 
+        // Without its address the edit is refused and the form stays with the error; given again, it saves and goes back.
+        content.compose.onNodeWithText(content.server.host).performScrollTo().performTextClearance()
+        content.compose.onNodeWithText(text(R.string.login_save)).performScrollTo().performClick()
+        content.waitFor { it.error != null }
+        content.compose.onNodeWithText("Kontrollo të dhënat e serverit").assertExists()
+        content.compose.onNodeWithText(text(R.string.login_host)).performScrollTo().performTextInput(content.server.host)
         content.compose.onNodeWithText(content.server.name).performScrollTo().performTextClearance()
         content.compose.onNodeWithText(text(R.string.login_name)).performScrollTo().performTextInput("Renamed")
         content.compose.onNodeWithText(text(R.string.login_save)).performScrollTo().performClick()
@@ -91,5 +98,6 @@ class ServerFormTest {
         val renamed = saved("Renamed")!!
         assertEquals(content.server.id, renamed.id)
         assertEquals(content.server.host, renamed.host)
+        assertEquals("home", content.route)
     }
 }

@@ -48,7 +48,9 @@ class PlaylistRoutesTest {
             val state = content.waitFor { s -> s.servers.any { (it as ServerConfig).name == "Lista M3U" } }
             val added = state.servers.filterIsInstance<ServerConfig>().first { it.name == "Lista M3U" }
             assertEquals(ServerType.M3U, added.type)
-            assertTrue(added.host.endsWith("/m3u/demo/demo123/playlist.m3u"))
+            assertEquals("${content.panel.baseUrl()}/m3u/demo/demo123/playlist.m3u", added.host)
+            val loaded = content.waitFor { s -> s.loadingMessage?.contains("Lista M3U") == true && !s.loading }
+            assertTrue("${loaded.error}", loaded.loadingMessage?.contains("Lista M3U") == true && loaded.error == null)
         } finally {
             System.clearProperty("garvirio.playlists.base")
             playlists.stop()

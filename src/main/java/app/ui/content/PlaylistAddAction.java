@@ -288,7 +288,7 @@ public final class PlaylistAddAction implements Function0 {
                     }
                     String authority = uri.getHost() + (uri.getPort() > 0 ? ":" + uri.getPort() : "");
                     String pathPart = uri.getPath();
-                    if (pathPart == null || (pathPart = StringsKt.trimEnd(pathPart, '/')) == null) {
+                    if (pathPart == null || (pathPart = StringsKt.trim(pathPart, '/')) == null) {
                         pathPart = "";
                     }
                     switch (typeParam) {
