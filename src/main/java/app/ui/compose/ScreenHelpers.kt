@@ -18,6 +18,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Clear
@@ -40,11 +42,13 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import app.player.ui2.ListSectionItems
@@ -115,11 +119,13 @@ fun SeriesDetailScreen(vm: AppViewModel, seriesId: String, onBack: () -> Unit, n
 }
 
 /**
- * Search over the loaded channels, films and series: the text goes to the view model
- * (updateSearchText, which spoken text also reaches), and the names holding it are listed in three
+ * Search over the loaded channels, films and series: the screen keeps its own text, as the other
+ * build's search does (here across a visit to what a row opens), and the names holding it are listed in three
  * sections, channels, films and series as the other build's search results group them, each with
  * its count and its first ten rows. Each row opens what it names and toggles it as a favourite
- * (FavoriteListItem's kinds 2, 3 and 1). Text that matches nothing lists no section.
+ * (FavoriteListItem's kinds 2, 3 and 1). Text that matches nothing lists no section. The keyboard's
+ * search key asks the AI smart search (smartSearch) for the text; its loading, answer or error shows
+ * above the lists.
  */
 @Composable
 fun SearchScreen(
@@ -130,10 +136,8 @@ fun SearchScreen(
     onSeries: (Series) -> Unit,
 ) {
     val state by vm.state.collectAsState()
-    var text by remember { mutableStateOf(state.voiceSubtitle) }
-    // Spoken text arrives in the view model; typed text is kept as typed, spaces included.
-    LaunchedEffect(state.voiceSubtitle) { if (state.voiceSubtitle != text.trim()) text = state.voiceSubtitle }
-    val query = state.voiceSubtitle
+    var text by rememberSaveable { mutableStateOf("") }
+    val query = text.trim()
     fun matches(name: String) = query.isNotBlank() && name.contains(query, ignoreCase = true)
     val channels = state.channels.filterIsInstance<Channel>().filter { matches(it.name) }
     val movies = state.movies.filterIsInstance<Movie>().filter { matches(it.name) }
@@ -143,14 +147,19 @@ fun SearchScreen(
         ScreenTitle(stringResource(R.string.search_title), onBack)
         OutlinedTextField(
             value = text,
-            onValueChange = { text = it; vm.updateSearchText(it) },
+            onValueChange = { text = it },
             modifier = Modifier.fillMaxWidth(),
             singleLine = true,
             placeholder = { Text(stringResource(R.string.search_hint)) },
             trailingIcon = {
-                if (text.isNotEmpty()) IconButton(onClick = { text = ""; vm.updateSearchText("") }) { Icon(Icons.Filled.Clear, contentDescription = null) }
+                if (text.isNotEmpty()) IconButton(onClick = { text = "" }) { Icon(Icons.Filled.Clear, contentDescription = null) }
             },
+            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+            keyboardActions = KeyboardActions(onSearch = { vm.smartSearch(query) }),
         )
+        if (state.geminiSearchLoading) CircularProgressIndicator()
+        state.geminiSearchResult?.let { Text(it) }
+        state.geminiSearchError?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         LazyColumn(verticalArrangement = Arrangement.spacedBy(4.dp)) {
             // The headers and rows are compiled item bodies (item scope, [index,] composer, changed flags).
             val results = SearchResults(channels, movies, series)

@@ -1,12 +1,19 @@
 package app.ui.compose
 
+import ai.AiServer
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
+import app.viewmodel.AiJobsTest.Companion.waitFor
+import java.net.ServerSocket
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +23,20 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
 class SearchScreenTest {
+    companion object {
+        /** The app's AI address: a loopback port where a test starts the AI stand-in, or nothing listens. */
+        var aiPort = 0
+
+        @JvmStatic @BeforeClass fun aiAddress() {
+            aiPort = ServerSocket(0).use { it.localPort }
+            System.setProperty("garvirio.ai.base", "http://127.0.0.1:$aiPort")
+        }
+
+        @JvmStatic @AfterClass fun forget() {
+            System.clearProperty("garvirio.ai.base")
+        }
+    }
+
     private val content = PanelContent()
 
     @get:Rule
@@ -65,5 +86,41 @@ class SearchScreenTest {
         listOf("TV live", "Filma", "Seriale", "Fshati").forEach {
             assertEquals(0, content.compose.onAllNodesWithText(it, substring = true).fetchSemanticsNodes().size)
         }
+    }
+
+    @Test
+    fun typedTextIsTheSearchsOwnAndGoesNeitherToTheAiNorToTheSpokenLine() {
+        val ai = AiServer.start(aiPort)
+        try {
+            runBlocking { content.app.container.prefs.saveAiTranslateEnabled(true) }
+            content.waitFor { it.aiTranslateEnabled }
+            search("kinema")
+            content.compose.onNodeWithText("Kinema Plus").fetchSemanticsNode()
+            val state = waitFor(content.vm, 1_000) { it.translations.isNotEmpty() }
+
+            assertEquals("", state.voiceSubtitle)
+            assertEquals(0, ai.requests().size)
+        } finally {
+            runBlocking { content.app.container.prefs.saveAiTranslateEnabled(false) }
+            ai.stop()
+        }
+    }
+
+    @Test
+    fun theSearchKeyAsksTheAiSmartSearchAndShowsTheItemsItNamesOrItsError() {
+        val ai = AiServer.start(aiPort)
+        search("sport kinema")
+        content.compose.onNode(hasSetTextAction()).performImeAction()
+        content.waitFor { it.geminiSearchResult != null }
+        content.compose.waitForIdle()
+        ai.stop()
+
+        content.compose.onNodeWithText("Sport Një (channel)\nSport Dy (channel)\nKinema Plus (channel)").fetchSemanticsNode()
+
+        content.compose.onNode(hasSetTextAction()).performImeAction()
+        val error = content.waitFor { it.geminiSearchError != null }.geminiSearchError!!
+        content.compose.waitForIdle()
+        assertTrue(error, error.contains("127.0.0.1"))
+        content.compose.onNodeWithText(error).fetchSemanticsNode()
     }
 }
