@@ -96,6 +96,7 @@ class SearchScreenTest {
             content.waitFor { it.aiTranslateEnabled }
             search("kinema")
             content.compose.onNodeWithText("Kinema Plus").fetchSemanticsNode()
+            // Spoken text would be translated now (updateSearchText's stt| key); typed text is not.
             val state = waitFor(content.vm, 1_000) { it.translations.isNotEmpty() }
 
             assertEquals("", state.voiceSubtitle)
@@ -109,14 +110,18 @@ class SearchScreenTest {
     @Test
     fun theSearchKeyAsksTheAiSmartSearchAndShowsTheItemsItNamesOrItsError() {
         val ai = AiServer.start(aiPort)
-        search("sport kinema")
-        content.compose.onNode(hasSetTextAction()).performImeAction()
-        content.waitFor { it.geminiSearchResult != null }
-        content.compose.waitForIdle()
-        ai.stop()
+        try {
+            search("sport kinema")
+            content.compose.onNode(hasSetTextAction()).performImeAction()
+            content.waitFor { it.geminiSearchResult != null }
+            content.compose.waitForIdle()
+        } finally {
+            ai.stop()
+        }
 
         content.compose.onNodeWithText("Sport Një (channel)\nSport Dy (channel)\nKinema Plus (channel)").fetchSemanticsNode()
 
+        // With the stand-in stopped, nothing listens at the AI address.
         content.compose.onNode(hasSetTextAction()).performImeAction()
         val error = content.waitFor { it.geminiSearchError != null }.geminiSearchError!!
         content.compose.waitForIdle()
