@@ -17,6 +17,8 @@ class LabelContent(private val label: String, private val kind: Int) : Function2
         Text(label, Modifier.padding(horizontal = 12.dp, vertical = 6.dp), maxLines = 1, overflow = TextOverflow.Ellipsis)
     }
 
+    // The caller's bits for the lambda's own slot (0) tell of the lambda that wraps this one:
+    // content compares itself, so a new label is drawn again.
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit)(composer, changed)
+    override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit)(composer, changed and 0xe.inv())
 }

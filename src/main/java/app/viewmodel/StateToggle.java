@@ -1,6 +1,6 @@
 /*
- * A zero-argument callback that changes one boolean state: kind 6 turns it over (the server chip
- * opens and closes its menu), kind 7 clears it (the menu is dismissed).
+ * A zero-argument callback that changes one boolean state: kinds 6 and 8 turn it over (the server
+ * chip and launch's title open and close their menu), kinds 7 and 9 clear it (the menu is dismissed).
  */
 package app.viewmodel;
 
@@ -15,7 +15,7 @@ public final class StateToggle implements o4.a_2 {
 
     @Override
     public final Object b() {
-        if (this.kind == 6) {
+        if (this.kind == 6 || this.kind == 8) {
             this.state.setValue(!((Boolean) this.state.getValue()));
         } else {
             this.state.setValue(Boolean.FALSE);

@@ -56,6 +56,8 @@ class ChannelCardLambda(private val kind: Int, private val data: Any?) : Functio
     }
 
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
-        (content as ComposableLambda).invoke(scope, composer, changed)
+        // The caller's bits for the lambda's own slot (1) tell of the lambda that wraps this one:
+        // content compares itself, so a card built with new data is drawn again.
+        (content as ComposableLambda).invoke(scope, composer, changed and 0x70.inv())
     }
 }
