@@ -3,8 +3,17 @@ package voice
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performKeyInput
+import androidx.compose.ui.test.pressKey
 import androidx.media3.ui.PlayerView
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -72,8 +81,9 @@ internal fun <T : Any> waitFor(what: () -> T?): T {
 /**
  * Voice subtitles on the player route: the sound of a playing stream, cut into clips by the
  * player's audio tap, goes to the speech-to-text stand-in, and its answer is shown as the subtitle,
- * translated by the AI stand-in while AI translation is on.
+ * translated by the AI stand-in while AI translation is on, above the overlay, until another stream starts.
  */
+@OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w640dp-h360dp")
 class VoiceSubtitlesTest {
@@ -145,7 +155,24 @@ class VoiceSubtitlesTest {
         vm.playStream(media.address.let { "http://127.0.0.1:${it.port}/news.wav?again" }, "Lajmet")
         assertTrue(until { stt.clips().isNotEmpty() })
         val heard = stt.clips().first().text()
-        assertTrue(until { shows("[$language] $heard") })
+        val line = "[$language] $heard"
+        assertTrue(until { shows(line) })
         assertEquals(3.0, stt.clips().first().seconds(), 0.001)
+
+        // With the overlay shown (a key brings it), the line is drawn above it: later among the screen's texts.
+        content.compose.onNode(isFocused()).performKeyInput { pressKey(Key.DirectionLeft) }
+        assertTrue(until { shows("Lajmet") && shows(line) })
+        val drawn = texts()
+        assertTrue(drawn.indexOfFirst { line in it } > drawn.indexOf("Lajmet"))
+        // Another stream starts without the line of the last one.
+        vm.playStream(media.address.let { "http://127.0.0.1:${it.port}/sport.wav" }, "Sporti")
+        assertTrue(until { !shows(line) })
+    }
+
+    /** The screen's texts in the order they are drawn: a later one is drawn above an earlier one. */
+    private fun texts(): List<String> {
+        fun walk(node: SemanticsNode): List<String> =
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::walk)
+        return walk(content.compose.onRoot(useUnmergedTree = true).fetchSemanticsNode())
     }
 }

@@ -71,8 +71,8 @@ class PlaylistRoutesTest {
         assertTrue(shown("Lajme Një HD") && shown("Sport Një") && !shown("Sport Dy"))
 
         compose.onNodeWithText("Lajme Një HD").performClick()
-        // The archive lists its programmes after its back button; the first one's button plays it.
-        val play = hasClickAction() and hasAnySibling(hasText("Intervista")) and !hasText(content.app.getString(R.string.back))
+        // The archive lists its programmes after its back button; the first one's button, labelled play, plays it.
+        val play = hasClickAction() and hasAnySibling(hasText("Intervista")) and hasText(content.app.getString(R.string.play))
         compose.waitUntil(10_000) { compose.onAllNodes(play).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(play).onFirst().performClick()
         assertTrue(content.vm.state.value.pendingPlayUrl!!.contains("/timeshift/"))

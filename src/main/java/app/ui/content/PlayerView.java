@@ -2,9 +2,13 @@
  * Button bodies with three arguments (R8 kept them under this name). headerContent is the label of
  * the licence card's refresh button (SettingsComposables wraps it as headerLambda); the label is
  * the one the licence gate's own retry button shows. The bodies that ComposableCache wraps exist
- * in no file of the first commit: each is a plain placeholder label until its screen brings it.
+ * in no file of the first commit: each is a plain placeholder label until its screen brings it,
+ * but for cacheLambdaNine, the button of an archive programme's row (ContentItemRenderer kind 0),
+ * which plays the programme: its word is the app's play label.
  */
 package app.ui.content;
+
+import com.garvirio.player.R;
 
 import kotlin.jvm.functions.Function3;
 
@@ -15,7 +19,7 @@ public final class PlayerView implements Function3 {
     public static final PlayerView cacheLambdaSix = new PlayerView("\u2022");
     public static final PlayerView cacheLambdaSeven = new PlayerView("\u2022");
     public static final PlayerView cacheLambdaEight = new PlayerView("\u2022");
-    public static final PlayerView cacheLambdaNine = new PlayerView("\u2022");
+    public static final Function3 cacheLambdaNine = new ButtonLabel(R.string.play);
     public static final PlayerView buttonContent = new PlayerView("\u2022");
     public final String label;
 

@@ -88,6 +88,7 @@ import app.viewmodel.AppViewModel
 import app.viewmodel.ApplySettingsCoroutine
 import app.viewmodel.UiState
 import app.viewmodel.WatchTimeLogger
+import app.viewmodel.copy
 import app.xtream.ActionCallback
 import com.garvirio.player.R
 import com.garvirio.player.data.models.Channel
@@ -98,6 +99,7 @@ import com.garvirio.player.data.models.SeriesEpisode
 import com.garvirio.player.data.prefs.ChannelHealth
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @Suppress("UNCHECKED_CAST")
@@ -175,6 +177,9 @@ fun PlayerScreen(vm: AppViewModel, onBack: () -> Unit) {
     LaunchedEffect(uiState.value.voiceSubtitlesEnabled, uiState.value.voiceLang) {
         (ApplySettingsCoroutine(context, ui, null) as suspend CoroutineScope.() -> Unit)(this)
     }
+    // A new stream starts without the phrase heard on the last one (with voice subtitles off the
+    // field holds the search's text, which stays).
+    LaunchedEffect(url.value, channel.value) { if (uiState.value.voiceSubtitlesEnabled) vm.uiState.update { it.copy(voiceSubtitle = "") } }
 
     val keys = PlayerKeyHandler(focus.fh(), controller, onBack as functions.Action0, zone.mv(),
         controlsVisible.mv(), channel.mv(), ui.mv(), repository, vm,
@@ -207,6 +212,12 @@ fun PlayerScreen(vm: AppViewModel, onBack: () -> Unit) {
         if (translated != null) {
             Text(translated, Modifier.align(Alignment.BottomCenter).padding(bottom = 140.dp).background(Color(0xAA000000)).padding(8.dp), color = Color.White)
         }
+        AnimatedVisibility(controlsVisible.value, Modifier.align(Alignment.BottomCenter), content = PlayerOverlay(controller,
+            title.c0(), channel.c0(), current.c0(), next.c0(), ui, message.c0(), ui, repository, vm,
+            scope as A4.CoroutineScope, context as? Activity, job.c0(), url.c0(), seriesId.c0(),
+            resumePrompt.c0(), retries.h0(), playing.c0(), zone.c0(), controlsVisible.c0(),
+            subtitleTracks.c0(), subtitlesOpen.c0(), audioTracks.c0(), audioOpen.c0(), pip.c0())
+            as @Composable AnimatedVisibilityScope.() -> Unit)
         // The phrase that voice subtitles heard last, in the app's language once AI translation has it
         // (updateSearchText keys it "stt|" and the phrase's hash).
         val voice = uiState.value.voiceSubtitle
@@ -214,12 +225,6 @@ fun PlayerScreen(vm: AppViewModel, onBack: () -> Unit) {
             Text((uiState.value.translations["stt|${voice.hashCode()}"] as String?) ?: voice,
                 Modifier.align(Alignment.BottomCenter).padding(bottom = 96.dp).background(Color(0xAA000000)).padding(8.dp), color = Color.White)
         }
-        AnimatedVisibility(controlsVisible.value, Modifier.align(Alignment.BottomCenter), content = PlayerOverlay(controller,
-            title.c0(), channel.c0(), current.c0(), next.c0(), ui, message.c0(), ui, repository, vm,
-            scope as A4.CoroutineScope, context as? Activity, job.c0(), url.c0(), seriesId.c0(),
-            resumePrompt.c0(), retries.h0(), playing.c0(), zone.c0(), controlsVisible.c0(),
-            subtitleTracks.c0(), subtitlesOpen.c0(), audioTracks.c0(), audioOpen.c0(), pip.c0())
-            as @Composable AnimatedVisibilityScope.() -> Unit)
         if (resumePrompt.value) {
             Row(Modifier.align(Alignment.TopCenter).padding(16.dp).background(Color(0xCC1E2228)).padding(12.dp),
                 horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
