@@ -177,9 +177,8 @@ fun PlayerScreen(vm: AppViewModel, onBack: () -> Unit) {
     LaunchedEffect(uiState.value.voiceSubtitlesEnabled, uiState.value.voiceLang) {
         (ApplySettingsCoroutine(context, ui, null) as suspend CoroutineScope.() -> Unit)(this)
     }
-    // A new stream starts without the phrase heard on the last one (with voice subtitles off the
-    // field holds the search's text, which stays).
-    LaunchedEffect(url.value, channel.value) { if (uiState.value.voiceSubtitlesEnabled) vm.uiState.update { it.copy(voiceSubtitle = "") } }
+    // A new stream starts without the phrase heard on the last one.
+    LaunchedEffect(url.value, channel.value) { vm.uiState.update { it.copy(voiceSubtitle = "") } }
 
     val keys = PlayerKeyHandler(focus.fh(), controller, onBack as functions.Action0, zone.mv(),
         controlsVisible.mv(), channel.mv(), ui.mv(), repository, vm,
