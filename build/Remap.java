@@ -123,6 +123,7 @@ public class Remap {
 
                 @Override public void visitTypeInsn(int op, String type) {
                     if (op == Opcodes.NEW && ctorRedirect(type)) { skipDup = true; if (lastLabel != null) dropped.add(lastLabel); return; }
+                    lastLabel = null;
                     super.visitTypeInsn(op, type);
                 }
 
@@ -211,14 +212,15 @@ public class Remap {
 
         List<Path> files;
         try (Stream<Path> s = Files.walk(dir)) { files = s.filter(f -> f.toString().endsWith(".class")).collect(Collectors.toList()); }
-        Map<String, Path> paths = new HashMap<>();
+        Map<String, Path> paths = new HashMap<>(), all = new HashMap<>();
         for (Path f : files) {
             String internal = dir.relativize(f).toString().replace('\\', '/').replaceAll("\\.class$", "");
             byte[] in = Files.readAllBytes(f);
-            if (!declared.contains(internal) && !mentionsAny(in, oldNames)) continue;   // library classes stay as they are
             classes.put(internal, in);
-            paths.put(internal, f);
+            if (declared.contains(internal) || mentionsAny(in, oldNames)) paths.put(internal, f); else all.put(internal, f);
         }
+        for (var e : all.entrySet())   // library classes stay as they are
+            if (needsRewrite(e.getKey(), paths.keySet(), new HashSet<>())) paths.put(e.getKey(), e.getValue());
         int changed = 0, deleted = 0;
         for (var e : paths.entrySet()) {
             String internal = e.getKey();
@@ -268,7 +270,7 @@ public class Remap {
                     for (Path d : dirs) { Path f = d.resolve(n + ".class"); if (Files.exists(f)) { b = Files.readAllBytes(f); break; } }
                     for (int i = 0; b == null && i < jars.size(); i++) {
                         var en = jars.get(i).getEntry(n + ".class");
-                        if (en != null) b = jars.get(i).getInputStream(en).readAllBytes();
+                        if (en != null) try (var is = jars.get(i).getInputStream(en)) { b = is.readAllBytes(); }
                     }
                     if (b == null) {   // the JDK's own classes
                         var in = ClassLoader.getSystemResourceAsStream(n + ".class");
@@ -321,7 +323,15 @@ public class Remap {
                 }
             }, 0);
         }
+        for (var j : jars) j.close();
         return missing[0];
+    }
+
+    private static boolean needsRewrite(String internal, Set<String> marked, Set<String> seen) {
+        if (!classes.containsKey(internal) || !seen.add(internal)) return false;
+        if (marked.contains(internal)) return true;
+        for (String s : supersOf(internal)) if (needsRewrite(s, marked, seen)) return true;
+        return false;
     }
 
     static boolean mentionsAny(byte[] hay, List<byte[]> needles) {
