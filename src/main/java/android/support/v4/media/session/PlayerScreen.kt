@@ -133,6 +133,7 @@ fun PlayerScreen(vm: AppViewModel, onBack: () -> Unit) {
     val audioOpen = remember { mutableStateOf(false) }
     val speed = remember { mutableStateOf(1.0f) }
     val pip = remember { mutableStateOf(false) }
+    val engineState = remember { mutableStateOf<Any?>(null) }
     val ui = uiState.c0()
 
     // What the view model asks to play (a channel, a film, an episode), once its channels are in.
@@ -150,6 +151,7 @@ fun PlayerScreen(vm: AppViewModel, onBack: () -> Unit) {
             override fun invoke(value: Any?): Any? {
                 // Playing and buffering count as active; a live channel that starts is recorded as working.
                 playing.value = value == EngineState.PLAYING || value == EngineState.BUFFERING
+                engineState.value = value
                 if (value == EngineState.PLAYING && url.value == null) channel.value?.let { ChannelHealth.INSTANCE.recordSuccess(it.id) }
                 return Unit
             }
@@ -198,7 +200,7 @@ fun PlayerScreen(vm: AppViewModel, onBack: () -> Unit) {
                 frame.addView(picture)
             }
         }
-        if (!playing.value && message.value == null && (channel.value != null || url.value != null)) {
+        if (engineState.value != EngineState.PLAYING && engineState.value != EngineState.PAUSED && message.value == null && (channel.value != null || url.value != null)) {
             CircularProgressIndicator(Modifier.align(Alignment.Center))
         }
         val error = message.value
