@@ -61,8 +61,8 @@ public final class SpeedTest extends b4.i_2 implements i4.e_2 {
         if (channel == null || (streamUrl = channel.getStreamUrl()) == null) {
             streamUrl = config.getBaseUrl();
         }
-        // Start is not reset between phases, so the throughput seconds include the latency
-        // request. For example, 0.3 s plus 4 s gives 4.3 s.
+        // Start is reset before the throughput phase, so the throughput seconds exclude the
+        // latency request.
         long start = System.nanoTime();
         // Latency: request a single byte.
         Object latencyOutcome;
@@ -91,6 +91,7 @@ public final class SpeedTest extends b4.i_2 implements i4.e_2 {
         Long zero = new Long(0L);
         // A failed latency request reports 0 ms rather than ending the test.
         long latency = ((Number) (latencyOutcome instanceof V3.i_2 ? zero : latencyOutcome)).longValue();
+        start = System.nanoTime();
         // Throughput: download up to 1 MiB within 4 seconds.
         long bytesRead = 0L;
         try {
@@ -131,8 +132,8 @@ public final class SpeedTest extends b4.i_2 implements i4.e_2 {
             l_2.x(t);
         }
         double seconds = o_2.i(System.nanoTime() - start, 1L) / 1E09;
-        // Converts bytes to megabits per second. For example, 1,048,576 bytes in 4.3 s is 8.39 Mb
-        // / 4.3, about 1.95 Mbps.
+        // Converts bytes to megabits per second. For example, 1,048,576 bytes in 4 s is 8.39 Mb / 4,
+        // about 2.1 Mbps.
         double mbps = seconds > 0.0 ? bytesRead * 8.0 / 1E06 / seconds : 0.0;
         // Only throughput bytes count. A successful latency request alone does not make the server
         // reachable.
