@@ -28,16 +28,18 @@ suspend fun CoroutineScope.collectSpeedResults(
             if (streamUri.isBlank()) return@async null
 
             // At most 512000 bytes are read from each stream.
+            val startNs = System.nanoTime()
             val bytes = tester.getBytes(url = streamUri, server = server, maxBytes = 512000)
+            val measuredMs = (System.nanoTime() - startNs) / 1_000_000L
             if (bytes.isEmpty()) return@async null
 
             SpeedResult(
                 channelName = channel.name,
                 bytesRead = bytes.size.toLong(),
-                elapsedMs = bytes.size.toLong() / 1000L,
+                elapsedMs = measuredMs,
                 throughputKbps = bytes.size
-                    .times(8)
-                    .div(512)
+                    .times(8L)
+                    .div(measuredMs.coerceAtLeast(1L))
                     .toLong()
                     .takeIf { it > 0L }
                     ?: 0L,
@@ -45,7 +47,7 @@ suspend fun CoroutineScope.collectSpeedResults(
                     .let {
                         com.garvirio.player.data.models.ChannelHealthStatus.HEALTHY
                     },
-                note = "Speed test ${bytes.size.toLong() / 1000L}ms / ${bytes.size}"
+                note = "Speed test ${measuredMs}ms / ${bytes.size}"
             )
         } catch (e: Throwable) {
             // Any failure, including link creation, becomes null so that one channel does not
