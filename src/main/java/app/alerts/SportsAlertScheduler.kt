@@ -44,6 +44,7 @@ suspend fun scheduleSportsAlerts(context: Context, channels: List<SportsAlert>) 
     val previous = prefs.notifiedSports().split(",").filter { it.isNotBlank() }.toMutableSet()
     val now = System.currentTimeMillis()
     var scheduled = 0
+    val scheduledIds = mutableListOf<String>()
     var nextId = 2000
     // Only upcoming alerts 5 to 720 minutes away are kept, nearest first and at most six. The id
     // includes the minutes, so the same program at a different count is a new id.
@@ -59,6 +60,13 @@ suspend fun scheduleSportsAlerts(context: Context, channels: List<SportsAlert>) 
             // example, 30 minutes left gives a 25-minute delay, and 5 minutes left gives 1.
             val delay = maxOf(1, minutesLeft - 5) * 60_000L
             val at = now + delay
+            while (nextId < 2008 && PendingIntent.getBroadcast(
+                    app,
+                    nextId,
+                    Intent(app, SportsAlertsReceiver::class.java).setAction("com.garvirio.player.SPORTS_ALERT"),
+                    PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_IMMUTABLE
+                ) != null
+            ) nextId++
             val pi = PendingIntent.getBroadcast(
                 app,
                 nextId,
@@ -67,16 +75,17 @@ suspend fun scheduleSportsAlerts(context: Context, channels: List<SportsAlert>) 
                     .putExtra("alert_id", alertId),
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
-            // The request code only advances when the alarm was actually set.
+            // The request code advances past codes still in use and when the alarm was actually set.
             runCatching {
                 alarmManager.set(AlarmManager.RTC_WAKEUP, at, pi)
                 scheduled++
+                scheduledIds.add(alertId)
                 nextId++
             }
         }
     }
     if (scheduled > 0) {
-        val newAlerts = toSchedule.filter { !previous.contains(it) }
+        val newAlerts = scheduledIds
         // The set keeps insertion order, so the newest 300 ids are kept.
         prefs.saveNotifiedSports((previous + newAlerts).toList().takeLast(300).joinToString(","))
     }
