@@ -98,8 +98,8 @@ public final class ExoPlayerEngine implements PlaybackEngine {
             return t.o;
         }
         ArrayList tracks = new ArrayList<>();
-        // Only groups of type 1 are read; each entry's index is its position inside its own group,
-        // so tracks from two groups can share an index.
+        // Only groups of type 1 are read; each entry's index is its position among all audio
+        // tracks listed, counted across groups.
         int size = exoPlayer.A().a().size();
         for (int groupIndex = 0; groupIndex < size; groupIndex++) {
             h0_2 group = (h0_2) exoPlayer.A().a().get(groupIndex);
@@ -123,7 +123,7 @@ public final class ExoPlayerEngine implements PlaybackEngine {
                     String mimeType = format.n;
                     String mimeTypeOrEmpty = mimeType == null ? "" : mimeType;
                     boolean selected = group.f(trackIndex);
-                    tracks.add(new SubtitleTrack(trackIndex, label, languageOrEmpty, mimeTypeOrEmpty, selected));
+                    tracks.add(new SubtitleTrack(tracks.size(), label, languageOrEmpty, mimeTypeOrEmpty, selected));
                 }
             }
         }
@@ -231,7 +231,7 @@ public final class ExoPlayerEngine implements PlaybackEngine {
         // The HTTP proxy is set only when proxyHost passes the d0 test and the port is positive;
         // otherwise the builder keeps its own setting.
         if (!s4.h_2.d0(proxyHost) && proxyPort > 0) {
-            Proxy proxy = new Proxy(Proxy.Type.HTTP, new InetSocketAddress(proxyHost, proxyPort));
+            Proxy proxy = new Proxy(Proxy.Type.HTTP, InetSocketAddress.createUnresolved(proxyHost, proxyPort));
             if (!proxy.equals(httpClientBuilder.l)) {
                 httpClientBuilder.C = null;
             }
@@ -407,26 +407,40 @@ public final class ExoPlayerEngine implements PlaybackEngine {
             return;
         }
         int size = exoPlayer.A().a().size();
+        h0_2 targetGroup = null;
+        int localIndex = -1;
+        int offset = 0;
         for (int groupIndex = 0; groupIndex < size; groupIndex++) {
             h0_2 group = (h0_2) exoPlayer.A().a().get(groupIndex);
             if (group.c() == 1) {
-                List trackIndices;
-                // Any out-of-range id, including a negative one, yields an empty override and
-                // disables audio; a valid id clears the disabled flag again.
-                if (trackId >= 0 && trackId < group.a) {
-                    trackIndices = W3.l_2.K(trackId);
-                } else {
-                    trackIndices = t.o;
+                if (targetGroup == null) {
+                    targetGroup = group;
                 }
-                d0_2 override = new d0_2(group.a(), trackIndices);
-                C1.f0_2 parametersBuilder = exoPlayer.G().a();
-                parametersBuilder.d(override);
-                parametersBuilder.e(1, trackIndices.isEmpty());
-                exoPlayer.S(parametersBuilder.a());
-                // Only the first audio group is changed.
-                return;
+                // The id counts audio tracks across groups, as listed by getAudioTracks.
+                if (trackId >= offset && trackId < offset + group.a) {
+                    targetGroup = group;
+                    localIndex = trackId - offset;
+                    break;
+                }
+                offset += group.a;
             }
         }
+        if (targetGroup == null) {
+            return;
+        }
+        List trackIndices;
+        // Any out-of-range id, including a negative one, yields an empty override on the first
+        // audio group and disables audio; a valid id clears the disabled flag again.
+        if (localIndex >= 0) {
+            trackIndices = W3.l_2.K(localIndex);
+        } else {
+            trackIndices = t.o;
+        }
+        d0_2 override = new d0_2(targetGroup.a(), trackIndices);
+        C1.f0_2 parametersBuilder = exoPlayer.G().a();
+        parametersBuilder.d(override);
+        parametersBuilder.e(1, trackIndices.isEmpty());
+        exoPlayer.S(parametersBuilder.a());
     }
 
     @Override
@@ -458,7 +472,7 @@ public final class ExoPlayerEngine implements PlaybackEngine {
                     String mimeType = format.n;
                     String mimeTypeOrEmpty = mimeType == null ? "" : mimeType;
                     boolean selected = group.f(trackIndex);
-                    tracks.add(new SubtitleTrack(trackIndex, label, languageOrEmpty, mimeTypeOrEmpty, selected));
+                    tracks.add(new SubtitleTrack(tracks.size(), label, languageOrEmpty, mimeTypeOrEmpty, selected));
                 }
             }
         }
@@ -507,24 +521,39 @@ public final class ExoPlayerEngine implements PlaybackEngine {
         }
         new Z1.p_2(hostContext);
         int size = exoPlayer.A().a().size();
+        h0_2 targetGroup = null;
+        int localIndex = -1;
+        int offset = 0;
         for (int groupIndex = 0; groupIndex < size; groupIndex++) {
             h0_2 group = (h0_2) exoPlayer.A().a().get(groupIndex);
             if (group.c() == 3) {
-                List trackIndices;
-                if (index >= 0 && index < group.a) {
-                    trackIndices = W3.l_2.K(index);
-                } else {
-                    trackIndices = t.o;
+                if (targetGroup == null) {
+                    targetGroup = group;
                 }
-                d0_2 override = new d0_2(group.a(), trackIndices);
-                C1.f0_2 parametersBuilder = exoPlayer.G().a();
-                parametersBuilder.d(override);
-                parametersBuilder.e(3, trackIndices.isEmpty());
-                exoPlayer.S(parametersBuilder.a());
-                // Only the first text group is changed; an out-of-range index turns text off.
-                return;
+                // The index counts text tracks across groups, as listed by getSubtitleTracks.
+                if (index >= offset && index < offset + group.a) {
+                    targetGroup = group;
+                    localIndex = index - offset;
+                    break;
+                }
+                offset += group.a;
             }
         }
+        if (targetGroup == null) {
+            return;
+        }
+        List trackIndices;
+        if (localIndex >= 0) {
+            trackIndices = W3.l_2.K(localIndex);
+        } else {
+            trackIndices = t.o;
+        }
+        d0_2 override = new d0_2(targetGroup.a(), trackIndices);
+        C1.f0_2 parametersBuilder = exoPlayer.G().a();
+        parametersBuilder.d(override);
+        parametersBuilder.e(3, trackIndices.isEmpty());
+        exoPlayer.S(parametersBuilder.a());
+        // An out-of-range index turns text off.
     }
 
     @Override
