@@ -31,28 +31,28 @@ public final class PlayerEventForwarder implements i4.c_2 {
                     PlayerError playerError = (PlayerError) value;
                     PlayerManager playerManager = this.manager;
                     // in automatic mode, fall back to the other engine once
-                    if (playerManager.settings.getPlayerKind() == PlayerKind.AUTO && !playerManager.fallbackTried) {
+                    if (playerManager.prefs.getPlayerKind() == PlayerKind.AUTO && !playerManager.engineFailed) {
                         PlaybackEngine playbackEngine = playerManager.engine;
                         if (playbackEngine != null && playbackEngine.getName().equals("ExoPlayer")) {
                             Log.d("PlayerController",
                                     "ExoPlayer error (" + playerError.getCode() + "): " + playerError.getMessage() + ", switching to VLC");
                             // Set before switching, so an error from the new engine is posted
                             // instead of switching back.
-                            playerManager.fallbackTried = true;
+                            playerManager.engineFailed = true;
                             PlayerManager.switchEngine(playerManager, true, false, 2);
                             return v_2.a;
                         }
                         if (playbackEngine != null && playbackEngine.getName().equals("VLC")) {
                             Log.d("PlayerController",
                                     "VLC error (" + playerError.getCode() + "): " + playerError.getMessage() + ", switching to ExoPlayer");
-                            playerManager.fallbackTried = true;
+                            playerManager.engineFailed = true;
                             PlayerManager.switchEngine(playerManager, false, true, 1);
                             return v_2.a;
                         }
                     }
                     // Reached when not in AUTO, after a fallback, or when the engine is missing or
                     // has another name.
-                    playerManager.handler.post(new r_2(playerManager, 9, playerError));
+                    playerManager.mainHandler.post(new r_2(playerManager, 9, playerError));
                     return v_2.a;
                 }
             case 1:
@@ -61,14 +61,14 @@ public final class PlayerEventForwarder implements i4.c_2 {
                     PlayerManager playerManager = this.manager;
                     // Posted rather than handled inline, so the manager handles it on its
                     // handler's thread.
-                    playerManager.handler.post(new r_2(playerManager, 10, engineState));
+                    playerManager.mainHandler.post(new r_2(playerManager, 10, engineState));
                     return v_2.a;
                 }
             default:
                 {
                     String text = (String) value;
                     PlayerManager playerManager = this.manager;
-                    playerManager.handler.post(new r_2(playerManager, 8, text));
+                    playerManager.mainHandler.post(new r_2(playerManager, 8, text));
                     return v_2.a;
                 }
         }
