@@ -235,13 +235,14 @@ public final class VlcEngine implements PlaybackEngine {
                 x_2 indexingIterator = new x_2(arrayIterable);
                 while (indexingIterator.p.hasNext()) {
                     w_2 indexedValue = (w_2) indexingIterator.next();
-                    // index is the position in the returned array, so an unnamed track at position
-                    // 0 becomes "Subtitle 1".
-                    int index = indexedValue.a;
+                    // index is the position in this list, without the disable entry, so an unnamed
+                    // track at position 0 becomes "Subtitle 1".
                     MediaPlayer.TrackDescription desc = (MediaPlayer.TrackDescription) indexedValue.b;
+                    if (desc.id == -1) continue;
+                    int index = tracks.size();
                     String name = desc.name;
                     if (name == null) name = "Subtitle " + (index + 1);
-                    boolean selected = player.getSpuTrack() == index;
+                    boolean selected = player.getSpuTrack() == desc.id;
                     // Every track reports language "und" and the subrip mime type, whatever the
                     // stream holds.
                     tracks.add(new SubtitleTrack(index, name, "und", "application/x-subrip", selected));
@@ -257,8 +258,17 @@ public final class VlcEngine implements PlaybackEngine {
         MediaPlayer player = mediaPlayer;
         if (player == null) return;
         try {
-            // trackIndex goes to VLC unchanged, and exceptions are swallowed.
-            player.setSpuTrack(trackIndex);
+            // trackIndex is a list position and is mapped to VLC's track id. Exceptions are swallowed.
+            MediaPlayer.TrackDescription[] descriptions = player.getSpuTracks();
+            if (descriptions == null) return;
+            int position = 0;
+            for (MediaPlayer.TrackDescription desc : descriptions) {
+                if (desc.id == -1) continue;
+                if (position++ == trackIndex) {
+                    player.setSpuTrack(desc.id);
+                    return;
+                }
+            }
         } catch (Exception e) {
         }
     }
