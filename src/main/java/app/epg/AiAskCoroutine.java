@@ -141,7 +141,8 @@ public final class AiAskCoroutine extends SuspendLambda implements Function2 {
             }
             String raw;
             JsonElement textElement = reply.get("text");
-            String text = (textElement == null || (raw = textElement.getAsString()) == null) ? null
+            String text = (textElement == null || textElement.isJsonNull()
+                    || (raw = textElement.getAsString()) == null) ? null
                     : StringsKt.trim(raw).toString();
             // Whitespace-only text is treated the same as a missing "text" field.
             if (text != null && StringsKt.isBlank(text)) {
