@@ -174,7 +174,8 @@ public final class M3uPlaylistLoader extends b4.i_2 implements i4.e_2 {
                         // The container extension comes from the URL with its query dropped, and
                         // "mp4" is the fallback.
                         String withoutQuery = s4.h_2.u0(line, '?');
-                        String extension = s4.h_2.s0(withoutQuery, '.', withoutQuery);
+                        String fileName = s4.h_2.s0(withoutQuery, '/', withoutQuery);
+                        String extension = s4.h_2.s0(fileName, '.', "");
                         if (s4.h_2.d0(extension)) {
                             extension = "mp4";
                         }
@@ -259,9 +260,8 @@ public final class M3uPlaylistLoader extends b4.i_2 implements i4.e_2 {
             seriesCategoryList.add(new SeriesCategory((String) entry.getKey(), (String) entry.getValue()));
         }
         Catalog catalog = new Catalog(channels, channelCategoryList, movies, movieCategoryList, seriesList, seriesCategoryList);
-        // The catalog is cached before the header check below, so a playlist without #EXTM3U is
-        // still stored before the exception is thrown.
-        playlistStore.playlists.put(PlaylistStore.serverKey(playlistStore, serverConfig), catalog);
+        // The catalog is cached only after the header check below, so a playlist without #EXTM3U
+        // is not stored.
         // Scans all lines and takes the first one starting with #EXTM3U, not only the first line.
         Iterator headerLines = s4.h_2.g0(content).iterator();
         Object headerLine;
@@ -280,6 +280,7 @@ public final class M3uPlaylistLoader extends b4.i_2 implements i4.e_2 {
         if (header == null) {
             throw new IllegalStateException("Invalid M3U playlist. Missing #EXTM3U header.");
         }
+        playlistStore.playlists.put(PlaylistStore.serverKey(playlistStore, serverConfig), catalog);
         Log.d("M3uClient", "M3U header validated: " + header);
         s4.d_2 epgMatch = s4.e_2.a(new s4.e_2("(?:x-tvg-url|url-tvg)=\"([^\"]+)\"", 0), header);
         String headerEpgUrl = epgMatch != null ? (String) ((W3.B_2) epgMatch.a()).get(1) : null;
