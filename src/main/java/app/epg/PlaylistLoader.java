@@ -112,6 +112,7 @@ public final class PlaylistLoader extends b4.i_2 implements i4.e_2 {
         LinkedHashMap movieCategoryMap = new LinkedHashMap();
         LinkedHashMap seriesCategoryMap = new LinkedHashMap();
         LinkedHashMap seriesKeyToCatKeyMap = new LinkedHashMap();
+        LinkedHashMap seriesKeyToNameMap = new LinkedHashMap();
 
         // Groups are name, season and episode: "Show S02E05" gives "Show", 2 and 5. The lazy name
         // stops at the first SxxEyy.
@@ -213,6 +214,9 @@ public final class PlaylistLoader extends b4.i_2 implements i4.e_2 {
                         // Later episodes overwrite this, so a series takes the category of its
                         // last episode in the playlist.
                         seriesKeyToCatKeyMap.put(seriesKey, catId);
+                        if (!seriesKeyToNameMap.containsKey(seriesKey)) {
+                            seriesKeyToNameMap.put(seriesKey, seriesName);
+                        }
 
                         // Info is scoped per server. This placeholder is always replaced after
                         // parsing, because every key reaching this point also gets an episode
@@ -287,9 +291,12 @@ public final class PlaylistLoader extends b4.i_2 implements i4.e_2 {
                 seriesName = seriesKey;
             } else {
                 // The display name is the first episode's title cut at SxxEyy, e.g. "Show S01E02
-                // Pilot" gives "Show"; it can differ from the name used for the key.
+                // Pilot" gives "Show"; it can differ from the name used for the key. A title
+                // without SxxEyy uses the grouping name instead.
                 Pattern m = Pattern.compile("(?i)\\s*S\\d{1,2}E\\d{1,3}.*");
-                seriesName = m.matcher(title).replaceAll("");
+                String groupName = (String) seriesKeyToNameMap.get(seriesKey);
+                seriesName = groupName != null && !m.matcher(title).find()
+                        ? groupName : m.matcher(title).replaceAll("");
             }
 
             // Build seasons sorted set
