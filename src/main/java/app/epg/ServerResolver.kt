@@ -4,6 +4,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import com.garvirio.player.data.models.ServerConfig
 import com.garvirio.player.data.models.ServerType
+import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 
 class ServerResolver(
@@ -25,7 +26,7 @@ class ServerResolver(
             for (url in attempts) {
                 val testUrl = when (config.type) {
                     ServerType.XTREAM, ServerType.XUI, ServerType.TIVIIO ->
-                        "$url/player_api.php?username=${config.username}&password=${config.password}"
+                        "$url/player_api.php?username=${URLEncoder.encode(config.username, "UTF-8")}&password=${URLEncoder.encode(config.password, "UTF-8")}"
                     else -> url
                 }
                 val ok = runCatching {
