@@ -17,6 +17,7 @@ import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.InputStream
 import java.io.InputStreamReader
+import java.net.URLEncoder
 import java.text.SimpleDateFormat
 import java.util.Locale
 import okhttp3.OkHttpClient
@@ -59,7 +60,9 @@ class XtreamClient(private val client: OkHttpClient) {
     }
 
     private fun buildAuthQuery(config: ServerConfig): String {
-        return "username=${config.username}&password=${config.password}&output=m3u_plus"
+        val user = URLEncoder.encode(config.username, "UTF-8")
+        val pass = URLEncoder.encode(config.password, "UTF-8")
+        return "username=$user&password=$pass&output=m3u_plus"
     }
 
     /**
@@ -292,7 +295,7 @@ class XtreamClient(private val client: OkHttpClient) {
         // Keys that both end with the stream id are ranked by length, so the shortest key, with
         // the least extra prefix, is the candidate; a length tie leaves the result undecided and
         // returns empty.
-        if (candidates.size > 1 && best.key.length >= candidates[1].key.length) {
+        if (candidates.count { it.key.length == best.key.length } > 1) {
             Log.w("XtreamClient", "EPG ambiguous for stream $streamId (${candidates.size} candidates) — skipping")
             return emptyList()
         }
