@@ -701,7 +701,7 @@ public final class ExoPlayerEngine implements PlaybackEngine {
             Proxy.Type type = Proxy.Type.HTTP;
             String host = (String) request.s;
             int port = request.q;
-            InetSocketAddress address = new InetSocketAddress(host, port);
+            InetSocketAddress address = InetSocketAddress.createUnresolved(host, port);
             Proxy proxy = new Proxy(type, address);
             if (!proxy.equals(clientBuilder.l)) {
                 clientBuilder.C = null;
