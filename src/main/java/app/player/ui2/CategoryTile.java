@@ -47,7 +47,7 @@ public final class CategoryTile {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31, and onClick's hash is added
         // last without a further multiply.
-        int titleHash = C.F_2.a(this.icon.hashCode() * 31, 31, this.title);
+        int titleHash = C.F_2.a((this.icon == null ? 0 : this.icon.hashCode()) * 31, 31, this.title);
         int countResIdHash = p.i_2.a(this.countResId, titleHash, 31);
         int countHash = p.i_2.a(this.count, countResIdHash, 31);
         int colorHashField = g0.t.h;
