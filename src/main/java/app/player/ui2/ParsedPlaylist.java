@@ -44,7 +44,7 @@ public final class ParsedPlaylist {
         // Folds the fields in the same order as equals, with multiplier 31. Must use only fields
         // that equals compares, or equal objects could hash differently.
         int a5 = C.F_2.a(C.F_2.a(C.F_2.a(C.F_2.a(this.type.hashCode() * 31, 31, this.baseUrl), 31, this.username), 31, this.password), 31, this.playlistToken);
-        return this.mac.hashCode() + a5;
+        return (this.mac == null ? 0 : this.mac.hashCode()) + a5;
     }
 
     public final String toString() {
