@@ -25,6 +25,7 @@ private class PlaylistLoadTask(
                             if (result is Device) {
                                 // The cast throws if data is not a List.
                                 Log.d("Playlists", "load: got ${(result.data as List<*>).size} playlists"); playlists.value = result.data as List<*>
+                                errorMessage.value = null
                             } else {
                                 var s:String
                                 if (result is ErrorResult) {
@@ -37,7 +38,7 @@ private class PlaylistLoadTask(
                                         s=fallbackMessage
                                     } else throw NoWhenBranchMatchedException()
                                 }
-                                // On error the previous playlists are kept, and a success never
+                                // On error the previous playlists are kept, and a success
                                 // resets errorMessage.
                                 errorMessage.value = s
                             }
