@@ -195,7 +195,7 @@ public final class PlaylistUrlHandler implements i4.a_2 {
                 type = ServerType.TIVIIO;
             }
             String baseUrl;
-            if (uri != null) {
+            if (uri != null && uri.getHost() != null) {
                 String scheme = uri.getScheme();
                 if (scheme == null) {
                     scheme = "http";
@@ -211,13 +211,14 @@ public final class PlaylistUrlHandler implements i4.a_2 {
                 }
                 // XUI reaches this case only through an explicit server_type, because the
                 // URL-based guess never yields it. For these two types the path passes through
-                // s4.h_2.l0 with "/get.php" and "get.php" before being appended; other types
+                // s4.h_2.l0 with "/get.php", "get.php", "/player_api.php" and "player_api.php"
+                // before being appended; other types
                 // append the path unchanged.
                 switch (type) {
                     case XTREAM:
                     case XUI:
                         {
-                            String apiPath = s4.h_2.l0(s4.h_2.l0(trimmedPath, "/get.php"), "get.php");
+                            String apiPath = s4.h_2.l0(s4.h_2.l0(s4.h_2.l0(s4.h_2.l0(trimmedPath, "/get.php"), "get.php"), "/player_api.php"), "player_api.php");
                             if (!s4.h_2.d0(apiPath)) {
                                 baseUrl = scheme + "://" + authority + "/" + apiPath;
                                 break;
@@ -234,7 +235,7 @@ public final class PlaylistUrlHandler implements i4.a_2 {
                         break;
                 }
             } else {
-                // Without a parsed URI, the base URL is cut from the raw string with s4.h_2.v0 at
+                // Without a parsed URI with a host, the base URL is cut from the raw string with s4.h_2.v0 at
                 // "?", then at "/get.php" and "/player_api.php", whatever the type.
                 String withoutQuery = s4.h_2.v0(normalizedUrl, "?");
                 baseUrl = s4.h_2.v0(s4.h_2.v0(withoutQuery, "/get.php"), "/player_api.php");
