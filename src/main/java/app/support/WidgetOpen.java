@@ -33,9 +33,10 @@ public final class WidgetOpen {
 
     @Override
     public final int hashCode() {
-        // The hash is url.hashCode() * 31 + name.hashCode(); for example, hashes 2 and 5 give 67.
+        // The hash is url.hashCode() * 31 + name.hashCode(), with 0 for a null name; for example,
+        // hashes 2 and 5 give 67.
         int hashCode = this.url.hashCode() * 31;
-        return this.name.hashCode() + hashCode;
+        return (this.name == null ? 0 : this.name.hashCode()) + hashCode;
     }
 
     @Override
