@@ -27,7 +27,9 @@ public final class ActivityAction implements o4.a_2 {
     @Override
     public final Object b() {
         if (this.activity != null && Build.VERSION.SDK_INT >= 26) {
-            this.activity.enterPictureInPictureMode(new PictureInPictureParams.Builder().build());
+            if (!this.activity.enterPictureInPictureMode(new PictureInPictureParams.Builder().build())) {
+                return b4.v_2.a;
+            }
             this.state.setValue(Boolean.TRUE);
             PlaybackEngine engine = this.playerController.engine;
             if (engine != null) {
