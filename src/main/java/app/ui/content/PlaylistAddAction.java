@@ -190,14 +190,14 @@ public final class PlaylistAddAction implements Function0 {
                 // A string that java.net.URI rejects, such as one containing a space, leaves uri
                 // null, and parsing falls back to plain string splitting below.
                 try {
-                    uri = new URI(candidate);
+                    uri = new URI(StringsKt.contains(candidate, "://", false) ? candidate : "http://" + candidate);
                 } catch (Throwable e) {
                     uri = null;
                 }
                 String query;
                 // Without a parsed URI or its query, the text after the first '?' is used; with no
                 // '?' the query is empty.
-                if (uri == null || (query = uri.getQuery()) == null) {
+                if (uri == null || (query = uri.getRawQuery()) == null) {
                     query = StringsKt.substringAfter(candidate, "?", "");
                 }
                 // An empty query yields one empty piece, which stores key "" with value ""; that
@@ -294,7 +294,7 @@ public final class PlaylistAddAction implements Function0 {
                     switch (typeParam) {
                         case XTREAM:
                         case XUI: {
-                            String cleanPath = StringsKt.removePrefix(StringsKt.removePrefix(pathPart, "/get.php"), "get.php");
+                            String cleanPath = StringsKt.removePrefix(StringsKt.removePrefix(StringsKt.removePrefix(pathPart, "/get.php"), "get.php"), "player_api.php");
                             if (!StringsKt.isBlank(cleanPath)) {
                                 str11 = scheme + "://" + authority + "/" + cleanPath;
                             } else {
