@@ -1,6 +1,7 @@
 package app.viewmodel
 
 import app.ui3.buildSearchResults
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 
 /**
@@ -12,7 +13,7 @@ internal suspend fun aiSearchContinuation(
     query: String,
     state: UiState,
 ) {
-    // Any exception from building the context or asking lands in the failure branch, so
+    // Any non-cancellation exception from building the context or asking lands in the failure branch, so
     // geminiSearchLoading is cleared on both outcomes.
     runCatching {
         // Empty history makes every search a standalone question; the library listing goes as
@@ -27,6 +28,7 @@ internal suspend fun aiSearchContinuation(
     }.onSuccess { answer ->
         viewModel.uiState.update { it.copy(geminiSearchResult = answer, geminiSearchLoading = false) }
     }.onFailure { err ->
+        if (err is CancellationException) throw err
         viewModel.uiState.update {
             // A null exception message falls back to the fixed text.
             it.copy(geminiSearchLoading = false, geminiSearchError = err.message ?: "Gabim gjatë kërkimit AI.")
