@@ -24,7 +24,7 @@ suspend fun MainViewModel.createProfile(rawName: String, profileName: String, av
     // The first profile created becomes the active one
     if (existing.isEmpty()) {
         prefs.setActiveProfile(profile.id)
-        _uiState.update { it.copy(pinUnlocked = true) }
+        _uiState.update { it.copy(activeProfileId = profile.id, pinUnlocked = true) }
     }
     val profiles = prefs.profiles()
     _uiState.update { it.copy(profiles = profiles) }
