@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import voice.VoiceCaptureStatus
 import ui.PlaylistListener
 
@@ -41,6 +42,7 @@ class HomeViewModel(app: Application) : AndroidViewModel(app) {
     internal var selectedId: String? = null
     private var pendingResume: Boolean = false
     private var resumeToken: String? = null
+    private var voiceCallback: Any? = null
 
     init {
         viewModelScope.launch {
@@ -57,18 +59,21 @@ class HomeViewModel(app: Application) : AndroidViewModel(app) {
             ) { playlists, activeId, authType ->
                 Triple(playlists, activeId, authType)
             }.collect { (playlists, activeId, authType) ->
-                loadJob?.cancel()
-                // Any change to the playlists, the active id or the auth type cancels the
-                // in-flight load first, so a result for the old selection can't repopulate the
-                // categories and channels cleared here.
+                val keep = activeId == selectedId && playlists == state.value.playlists &&
+                    authType == state.value.authType
+                if (!keep) loadJob?.cancel()
+                // Any change to the playlists, the active id or the auth type, other than the
+                // active id arriving for the playlist just selected, cancels the in-flight load
+                // first, so a result for the old selection can't repopulate the categories and
+                // channels cleared here.
                 state.update {
                     it.copy(
                         playlists = playlists,
                         activePlaylistId = activeId,
                         authType = authType,
                         currentPlaylistId = activeId,
-                        categories = emptyList(),
-                        channels = emptyList(),
+                        categories = if (keep) it.categories else emptyList(),
+                        channels = if (keep) it.channels else emptyList(),
                     )
                 }
             }
@@ -135,6 +140,7 @@ class HomeViewModel(app: Application) : AndroidViewModel(app) {
                 }
             }
         }
+        voiceCallback = VoiceCaptureStatus.instance
         viewModelScope.launch {
             container.preferences.voiceLangFlow.collect { lang ->
                 state.update { it.copy(voiceLang = lang) }
@@ -155,6 +161,13 @@ class HomeViewModel(app: Application) : AndroidViewModel(app) {
                 state.update { it.copy(backupTime = value) }
             }
         }
+    }
+
+    override fun onCleared() {
+        if (VoiceCaptureStatus.instance === voiceCallback) {
+            VoiceCaptureStatus.instance = { _ -> }
+        }
+        super.onCleared()
     }
 
     private fun applyServerLoad(load: ServerLoad) {
@@ -379,8 +392,8 @@ class HomeViewModel(app: Application) : AndroidViewModel(app) {
             return
         }
         started = true
-        viewModelScope.launch(Dispatchers.IO) {
-            container.preferences.activePlaylistId()?.let { selectPlaylist(it) }
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) { container.preferences.activePlaylistId() }?.let { selectPlaylist(it) }
         }
     }
 
