@@ -24,11 +24,11 @@ internal suspend fun MainViewModel.loadCastDetails(
             pair.cast?.takeIf { it.isNotBlank() }?.let { append("Cast: ").append(it).append('\n') }
         }.trim()
     }
-    // Blank text adds no translation, but castLike is added to translationBusy either way.
+    // Blank text adds no translation, but castLike is removed from translationBusy either way.
     _uiState.update { st ->
         st.copy(
             translations = if (raw.isNotBlank()) st.translations + (castLike to raw) else st.translations,
-            translationBusy = st.translationBusy + castLike,
+            translationBusy = st.translationBusy - castLike,
         )
     }
 }
