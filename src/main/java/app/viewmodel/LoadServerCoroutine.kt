@@ -68,6 +68,7 @@ internal suspend fun loadServer(
         Log.d("AppViewModel", "Using cached data for server: ${server.name}")
         applyServerLoad(ctx, cached)
         ctx.selectedId = null
+        ctx.currentServerId = serverId
         ctx.syncRemote()
         ctx.setSubtitlesEnabled(false)
         return
@@ -95,7 +96,7 @@ internal suspend fun loadServer(
         )
         // The error is shown only when no cached data can stand in; otherwise the cached payload
         // is applied, whatever its age.
-        if (forceRefresh || cached == null) {
+        if (cached == null) {
             val msg = err.message ?: ""
             val friendly = when {
                 // Order matters: a message containing both "HTTP" and "timeout" is reported as an
