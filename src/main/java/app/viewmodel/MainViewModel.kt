@@ -54,6 +54,7 @@ class AppViewModel(internal val app: Application) : AndroidViewModel(app) {
      * The one server load allowed to run; replaced and cancelled by connectServer.
      */
     private var loadJob: Job? = null
+    private var callbackHandler: CallbackHandler? = null
     internal var currentId: String? = null
     internal var pendingItemHandled = false
     internal var pendingItemId: String? = null
@@ -77,7 +78,7 @@ class AppViewModel(internal val app: Application) : AndroidViewModel(app) {
         viewModelScope.launch { repository.prefs.voiceSubtitlesEnabledFlow.collect { v -> uiState.update { it.copy(voiceSubtitlesEnabled = v) } } }
         viewModelScope.launch { observeVoiceLang() }
         // Points the process-wide CallbackRegistry at a handler built on this instance.
-        CallbackRegistry.handler = CallbackHandler(this, 0)
+        CallbackRegistry.handler = CallbackHandler(this, 0).also { callbackHandler = it }
         viewModelScope.launch { observeProfiles() }
         viewModelScope.launch { observeActiveProfile() }
         viewModelScope.launch { observeSportsNotifications() }
@@ -380,5 +381,10 @@ class AppViewModel(internal val app: Application) : AndroidViewModel(app) {
     /** The profile list's lock: the PIN gate asks for the active profile's PIN again. */
     fun lockProfile() {
         pinUnlocked = false
+    }
+
+    override fun onCleared() {
+        if (CallbackRegistry.handler === callbackHandler) CallbackRegistry.handler = null
+        super.onCleared()
     }
 }
