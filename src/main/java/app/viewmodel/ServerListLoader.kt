@@ -9,8 +9,8 @@ class ServerListLoader(private val viewModel: HomeViewModel) {
         val list = viewModel.container.preferences.servers()
         // With no saved servers nothing is fetched and serverStatuses stays as it was.
         if (list.isEmpty()) return
-        // Needs at least one loaded channel, since first() throws on an empty list.
-        val first = viewModel.state.value.channels.first()
+        // Needs at least one loaded channel; with none nothing is fetched yet.
+        val first = viewModel.state.value.channels.firstOrNull() ?: return
         val repo = viewModel.container.repository
         val jobs = list.map { server ->
             Pair(server, first)
