@@ -37,7 +37,7 @@ public final class ChatMessage {
     public final int hashCode() {
         // Folds the two field hashes in the same order that equals compares them, so messages with
         // equal role and content always hash alike.
-        int result = this.role.hashCode();
+        int result = this.role == null ? 0 : this.role.hashCode();
         result = result * 31 + this.content.hashCode();
         return result;
     }
