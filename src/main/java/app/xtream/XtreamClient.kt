@@ -30,6 +30,7 @@ import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.InputStream
 import java.io.InputStreamReader
+import java.net.URLEncoder
 import java.text.SimpleDateFormat
 import java.util.LinkedHashMap
 import java.util.Locale
@@ -97,7 +98,7 @@ class XtreamClient(val httpClient: OkHttpClient) {
          * action parameter after it. Callers write XtreamClient.buildAuthQuery(config).
          */
         fun buildAuthQuery(config: ServerConfig): String {
-            return "username=${config.username}&password=${config.password}&output=m3u_plus"
+            return "username=${URLEncoder.encode(config.username, "UTF-8")}&password=${URLEncoder.encode(config.password, "UTF-8")}&output=m3u_plus"
         }
     }
 
