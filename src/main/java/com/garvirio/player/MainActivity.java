@@ -136,9 +136,11 @@ public final class MainActivity extends BaseActivity {
         // runBlocking blocks this thread until LanguageLoader returns a tag.
         String tag = (String) CoroutineBuilders.runBlocking(DispatchersHolder.defaultContext, new LanguageLoader(base, null));
         // Only a non-blank tag overwrites AppResources.language; a null or blank tag leaves the
-        // previous value.
+        // previous value, and the locale keeps it where there is one.
         if (tag != null && !StringUtils.isBlank(tag)) {
             AppResources.language = tag;
+        } else if (AppResources.language != null) {
+            tag = AppResources.language;
         }
         Configuration config = new Configuration(base.getResources().getConfiguration());
         // A bare en is widened to en-US; any other tag, such as fr, goes to forLanguageTag
