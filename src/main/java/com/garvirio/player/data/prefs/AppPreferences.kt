@@ -533,7 +533,7 @@ class AppPreferences(private val context: Context) {
     /** Remplace toute la liste de profils. */
     suspend fun saveProfilesList(list: List<UserProfile>) {
         context.dataStore.edit { prefs ->
-            prefs[profilesKey] = gson.toJson(list)
+            prefs[profilesKey] = CryptoBox.encrypt(context, gson.toJson(list))
         }
     }
 
