@@ -40,8 +40,8 @@ public final class PesTimestampReader {
     }
 
     public static int readUnsignedInt24(byte[] data, int index) {
-        return (data[index] & 0xFF) << 24 | (data[index + 1] & 0xFF) << 16
-                | (data[index + 2] & 0xFF) << 8 | (data[index + 3] & 0xFF);
+        return (data[index] & 0xFF) << 16 | (data[index + 1] & 0xFF) << 8
+                | (data[index + 2] & 0xFF);
     }
 
     /**
