@@ -127,7 +127,7 @@ public final class SttUploadCoroutine extends ContinuationImpl implements Functi
                 ByteString boundaryString = FavoritesFlowCollector.encode(boundary);
                 MediaType subtype = MultipartBody.MIXED;
                 ArrayList parts = new ArrayList<>();
-                MediaType mediaType = MultipartBody.MIXED;
+                MediaType mediaType = MultipartBody.FORM;
                 Intrinsics.checkNotNullParameter(mediaType, "type");
                 if (!Intrinsics.areEqual(mediaType.type, "multipart")) {
                     String message = "multipart != " + mediaType;
