@@ -84,6 +84,8 @@ public final class VoiceActivityDetector {
                 // The filter state restarts whenever the input rate changes.
                 this.smoothedValue = 0.0f;
                 this.smoothedOutput = 0.0f;
+                this.sampleCount = 0L;
+                this.lastFrame = -1L;
             }
             float nextHigh = this.smoothedValue + (mid - this.smoothedValue) * this.gain;
             this.smoothedValue = nextHigh;
