@@ -141,9 +141,8 @@ public final class ExoPlayerEngine implements PlaybackEngine {
             return x_2.p;
         }
         // Builds a fresh list from every track in groups whose c() is 1; with no player it returns
-        // x_2.p instead. Each entry's index is its position within its own group, so two such
-        // groups both yield index 0, and selectAudioTrack applies an index only to the first
-        // group.
+        // x_2.p instead. Each entry's index is its position in the list, counted across groups,
+        // as selectAudioTrack takes it.
         ArrayList arrayList = new ArrayList();
         int size = mediaEngine.D().a().size();
         for (int i = 0; i < size; i++) {
@@ -167,7 +166,7 @@ public final class ExoPlayerEngine implements PlaybackEngine {
                     if (formatInfo == null) {
                         formatInfo = "";
                     }
-                    arrayList.add(new SubtitleTrack(i2, label, languageText, formatInfo, trackGroup.f(i2)));
+                    arrayList.add(new SubtitleTrack(arrayList.size(), label, languageText, formatInfo, trackGroup.f(i2)));
                 }
             }
         }
@@ -318,24 +317,28 @@ public final class ExoPlayerEngine implements PlaybackEngine {
         if (mediaEngine == null) {
             return;
         }
-        // Changes only the first group of type 1 and then returns. An index outside 0..a-1 gives
-        // an empty selection, which also turns the type's flag on. For a group of 3 tracks, index
-        // 2 selects that track and clears the flag, while -1 or 3 selects none.
+        // The index counts tracks across groups of type 1, as getAudioTracks lists them; the group
+        // that holds it is changed and then returns. A negative index gives an empty selection on
+        // the first group, which also turns the type's flag on.
         int size = mediaEngine.D().a().size();
         for (int i = 0; i < size; i++) {
             h0_2 trackGroup = (h0_2) mediaEngine.D().a().get(i);
             if (trackGroup.c() == 1) {
+                if (trackIndex >= trackGroup.a) {
+                    trackIndex -= trackGroup.a;
+                    continue;
+                }
                 List selectedIndices;
                 if (trackIndex >= 0 && trackIndex < trackGroup.a) {
                     selectedIndices = c4.o_2.x(trackIndex);
                 } else {
                     selectedIndices = x_2.p;
                 }
-                // The override is keyed by trackGroup.a() and added to a builder made from the
-                // current parameters, so earlier settings stay.
+                // The override is keyed by trackGroup.a() and replaces the type's earlier ones in a
+                // builder made from the current parameters, so other settings stay.
                 d0_2 override = new d0_2(trackGroup.a(), selectedIndices);
                 f0_2 parametersBuilder = mediaEngine.J().a();
-                parametersBuilder.d(override);
+                parametersBuilder.f(override);
                 parametersBuilder.e(1, selectedIndices.isEmpty());
                 mediaEngine.V(parametersBuilder.a());
                 return;
@@ -368,7 +371,7 @@ public final class ExoPlayerEngine implements PlaybackEngine {
                     if (formatInfo == null) {
                         formatInfo = "";
                     }
-                    arrayList.add(new SubtitleTrack(i2, label, languageText, formatInfo, trackGroup.f(i2)));
+                    arrayList.add(new SubtitleTrack(arrayList.size(), label, languageText, formatInfo, trackGroup.f(i2)));
                 }
             }
         }
@@ -414,8 +417,12 @@ public final class ExoPlayerEngine implements PlaybackEngine {
         int size = mediaEngine.D().a().size();
         for (int i = 0; i < size; i++) {
             h0_2 trackGroup = (h0_2) mediaEngine.D().a().get(i);
-            // Same selection logic as selectAudioTrack, applied to the first group of type 3.
+            // Same selection logic as selectAudioTrack, applied to the groups of type 3.
             if (trackGroup.c() == 3) {
+                if (trackIndex >= trackGroup.a) {
+                    trackIndex -= trackGroup.a;
+                    continue;
+                }
                 List selectedIndices;
                 if (trackIndex >= 0 && trackIndex < trackGroup.a) {
                     selectedIndices = c4.o_2.x(trackIndex);
@@ -424,7 +431,7 @@ public final class ExoPlayerEngine implements PlaybackEngine {
                 }
                 d0_2 override = new d0_2(trackGroup.a(), selectedIndices);
                 f0_2 parametersBuilder = mediaEngine.J().a();
-                parametersBuilder.d(override);
+                parametersBuilder.f(override);
                 parametersBuilder.e(3, selectedIndices.isEmpty());
                 mediaEngine.V(parametersBuilder.a());
                 return;
