@@ -241,13 +241,13 @@ public final class VlcEngine implements PlaybackEngine {
             MediaPlayer.TrackDescription[] spuTracks = mediaPlayer.getSpuTracks();
             if (spuTracks != null) {
                 // A track's index is its position in the SPU description array, and it counts as
-                // selected when getSpuTrack equals that position; an unnamed third entry becomes
+                // selected when getSpuTrack equals its VLC id; an unnamed third entry becomes
                 // Subtitle 3.
                 for (int index = 0; index < spuTracks.length; index++) {
                     String name = spuTracks[index].name;
                     // Language is always und and MIME type always application/x-subrip, whatever
                     // the stream carries.
-                    tracks.add(new SubtitleTrack(index, name == null ? "Subtitle " + (index + 1) : name, "und", "application/x-subrip", mediaPlayer.getSpuTrack() == index));
+                    tracks.add(new SubtitleTrack(index, name == null ? "Subtitle " + (index + 1) : name, "und", "application/x-subrip", mediaPlayer.getSpuTrack() == spuTracks[index].id));
                 }
             }
         } catch (Exception ignored) {
@@ -264,7 +264,8 @@ public final class VlcEngine implements PlaybackEngine {
             return;
         }
         try {
-            mediaPlayer.setSpuTrack(index);
+            // The listed position is turned into that track's VLC id.
+            mediaPlayer.setSpuTrack(mediaPlayer.getSpuTracks()[index].id);
         } catch (Exception ignored) {
         }
     }
