@@ -5,7 +5,9 @@ import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasProgressBarRangeInfo
 import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -136,6 +138,16 @@ class PlayerScreenTest {
         open(channel)
         assertTrue(until { shows(channel.name) && shows("Tani: " + now.title) })
         assertTrue(until { exoPlayer?.isPlaying == true })
+    }
+
+    @Test
+    fun aPausedChannelShowsNoLoadingSpinner() {
+        open(channels.first())
+        assertTrue(until { exoPlayer?.isPlaying == true })
+        press(Key.MediaPlayPause)
+        assertTrue(until { exoPlayer?.playWhenReady == false })
+        run(500)
+        assertTrue(content.compose.onAllNodes(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate)).fetchSemanticsNodes().isEmpty())
     }
 
     @Test
