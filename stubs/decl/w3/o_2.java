@@ -3,4 +3,5 @@ package w3;
 public abstract class o_2 {
     public String m() { throw null; }
     public r_2 j() { throw null; }
+    public boolean isJsonNull() { throw null; }
 }

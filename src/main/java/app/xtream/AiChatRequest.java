@@ -109,10 +109,10 @@ public final class AiChatRequest extends h4.i_2 implements o4.e_2 {
             }
             w3.o_2 textElement = reply.p("text");
             String value;
-            // Text counts as usable only when "text" is present, its m() value is non-null, and c0
-            // is false for the y0 result. Otherwise the "error" field, or a resource string,
-            // becomes the exception message.
-            if (textElement != null && (value = textElement.m()) != null) {
+            // Text counts as usable only when "text" is present and not JSON null, its m() value is
+            // non-null, and c0 is false for the y0 result. Otherwise the "error" field, or a
+            // resource string, becomes the exception message.
+            if (textElement != null && !textElement.isJsonNull() && (value = textElement.m()) != null) {
                 text = y4.h_2.y0(value).toString();
             } else {
                 text = null;
