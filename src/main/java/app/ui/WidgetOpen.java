@@ -37,7 +37,7 @@ public final class WidgetOpen {
     public int hashCode() {
         // Example: url "a" (hash 97) and name "b" (hash 98) give 97 * 31 + 98 = 3105.
         int hash = url.hashCode() * 31;
-        int nameHash = name.hashCode();
+        int nameHash = name == null ? 0 : name.hashCode();
         return hash + nameHash;
     }
 
