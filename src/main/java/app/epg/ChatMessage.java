@@ -38,7 +38,7 @@ public final class ChatMessage {
     @Override
     public final int hashCode() {
         // Content hash plus 31 times role hash: role hash 2 and content hash 5 give 5 + 62 = 67.
-        return this.content.hashCode() + (this.role.hashCode() * 31);
+        return this.content.hashCode() + ((this.role == null ? 0 : this.role.hashCode()) * 31);
     }
 
     @Override
