@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class ProfilePickerContent2 implements functions.Function2 {
-    public final focus.FocusRequester focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
     public final AppPreferences.UserProfile profile;
     public final List keyRows;
     /**
@@ -28,7 +28,7 @@ public final class ProfilePickerContent2 implements functions.Function2 {
     public final runtime.MutableState enteredPin;
     public final functions.Callable onSuccess;
 
-    public ProfilePickerContent2(focus.FocusRequester focusRequester, AppPreferences.UserProfile profile, List keyRows, int pinLength, runtime.MutableState errorState, runtime.MutableState enteredPin, functions.Callable onSuccess) {
+    public ProfilePickerContent2(androidx.compose.ui.focus.FocusRequester focusRequester, AppPreferences.UserProfile profile, List keyRows, int pinLength, runtime.MutableState errorState, runtime.MutableState enteredPin, functions.Callable onSuccess) {
         this.focusRequester = focusRequester;
         this.profile = profile;
         this.keyRows = keyRows;

@@ -5,9 +5,9 @@
 package app.ui.content;
 
 public final class ProfileSuspendLambda extends coroutines.SuspendLambda implements functions.Function2 {
-    public final focus.FocusRequester focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
 
-    public ProfileSuspendLambda(focus.FocusRequester focusRequester, continuations.Continuation continuation) {
+    public ProfileSuspendLambda(androidx.compose.ui.focus.FocusRequester focusRequester, continuations.Continuation continuation) {
         super(2, continuation);
         this.focusRequester = focusRequester;
     }
