@@ -6,13 +6,13 @@ package app.ui.content;
 
 public final class ClearInputAction implements functions.Callable {
     public final int kind;
-    public final runtime.MutableState clearedState;
+    public final androidx.compose.runtime.MutableState clearedState;
     /**
      * Receives a String for kind 0 and a Boolean otherwise, so its holder must accept that type.
      */
-    public final runtime.MutableState resetState;
+    public final androidx.compose.runtime.MutableState resetState;
 
-    public ClearInputAction(runtime.MutableState clearedState, runtime.MutableState resetState, int kind) {
+    public ClearInputAction(androidx.compose.runtime.MutableState clearedState, androidx.compose.runtime.MutableState resetState, int kind) {
         this.kind = kind;
         this.clearedState = clearedState;
         this.resetState = resetState;

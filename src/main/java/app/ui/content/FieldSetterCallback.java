@@ -11,9 +11,9 @@ public final class FieldSetterCallback implements functions.Callback {
      * Holds a String for kinds 0, 1, 3, 4, 6 and 7 and a Boolean for the rest. The value passed to
      * invoke must match that type, or the cast throws ClassCastException.
      */
-    public final runtime.MutableState state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public FieldSetterCallback(runtime.MutableState state, int kind) {
+    public FieldSetterCallback(androidx.compose.runtime.MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }

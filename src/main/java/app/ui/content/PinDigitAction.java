@@ -12,10 +12,10 @@ public final class PinDigitAction implements functions.Callable {
     public final int pinLength;
     public final AppPreferences.UserProfile profile;
     public final functions.Callable onSuccess;
-    public final runtime.MutableState enteredPin;
-    public final runtime.MutableState errorState;
+    public final androidx.compose.runtime.MutableState enteredPin;
+    public final androidx.compose.runtime.MutableState errorState;
 
-    public PinDigitAction(String key, int pinLength, AppPreferences.UserProfile profile, functions.Callable onSuccess, runtime.MutableState enteredPin, runtime.MutableState errorState) {
+    public PinDigitAction(String key, int pinLength, AppPreferences.UserProfile profile, functions.Callable onSuccess, androidx.compose.runtime.MutableState enteredPin, androidx.compose.runtime.MutableState errorState) {
         this.key = key;
         this.pinLength = pinLength;
         this.profile = profile;
@@ -29,7 +29,7 @@ public final class PinDigitAction implements functions.Callable {
         String key = this.key;
         // "\u232b" is the delete key, "\u200b" an empty keypad slot
         boolean isDelete = checks.Intrinsics.areEqual(key, "\u232b");
-        runtime.MutableState enteredPin = this.enteredPin;
+        androidx.compose.runtime.MutableState enteredPin = this.enteredPin;
         String pin;
         if (isDelete) {
             String value = (String) enteredPin.getValue();

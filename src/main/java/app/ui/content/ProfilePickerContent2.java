@@ -24,11 +24,11 @@ public final class ProfilePickerContent2 implements functions.Function2 {
      * entry is checked.
      */
     public final int pinLength;
-    public final runtime.MutableState errorState;
-    public final runtime.MutableState enteredPin;
+    public final androidx.compose.runtime.MutableState errorState;
+    public final androidx.compose.runtime.MutableState enteredPin;
     public final functions.Callable onSuccess;
 
-    public ProfilePickerContent2(androidx.compose.ui.focus.FocusRequester focusRequester, AppPreferences.UserProfile profile, List keyRows, int pinLength, runtime.MutableState errorState, runtime.MutableState enteredPin, functions.Callable onSuccess) {
+    public ProfilePickerContent2(androidx.compose.ui.focus.FocusRequester focusRequester, AppPreferences.UserProfile profile, List keyRows, int pinLength, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState enteredPin, functions.Callable onSuccess) {
         this.focusRequester = focusRequester;
         this.profile = profile;
         this.keyRows = keyRows;
@@ -133,8 +133,8 @@ public final class ProfilePickerContent2 implements functions.Function2 {
             // go out of step.
             composer.startReplaceGroup(799574234);
             int pinLength = this.pinLength;
-            runtime.MutableState errorState = this.errorState;
-            runtime.MutableState enteredPin = this.enteredPin;
+            androidx.compose.runtime.MutableState errorState = this.errorState;
+            androidx.compose.runtime.MutableState enteredPin = this.enteredPin;
             // One dot per PIN digit: error colour, filled for entered digits, faint otherwise
             for (int index = 0; index < pinLength; index++) {
                 ui.Modifier dotModifier = androidx.compose.foundation.layout.c_2.i(modifier, dotSize);

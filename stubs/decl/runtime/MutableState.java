@@ -1,5 +1,0 @@
-package runtime;
-
-/** Compile-only: androidx.compose.runtime.MutableState (build B, app/ui/content). */
-public interface MutableState extends androidx.compose.runtime.MutableState {
-}
