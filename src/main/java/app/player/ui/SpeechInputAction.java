@@ -5,7 +5,7 @@
  */
 package app.player.ui;
 
-import A4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import F4.CoroutineContextHolder;
 

@@ -6,7 +6,7 @@
  */
 package app.ui.content;
 
-import A4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import b4.Unit;
 import com.garvirio.player.data.models.Category;
 import f4.Continuation;

@@ -7,7 +7,7 @@
  */
 package app.ui.content;
 
-import A4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.player.PlayerController;
 import app.player.ui.StateSetter;
 import app.viewmodel.AppViewModel;

@@ -38,7 +38,7 @@ public final class PlayerOverlay implements o4.f_2 {
     public final N.X0_2 settingsState;
     public final AppRepository repository;
     public final AppViewModel viewModel;
-    public final A4.CoroutineScope coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final Activity activity;
     public final N.c0_2 switchListState;
     public final N.c0_2 switchGroupState;
@@ -60,7 +60,7 @@ public final class PlayerOverlay implements o4.f_2 {
      */
     public PlayerOverlay(PlayerController playerController, N.c0_2 titleState, N.c0_2 channelState,
             N.c0_2 currentProgramState, N.c0_2 nextProgramState, N.c0_2 uiState, N.c0_2 messageState,
-            N.c0_2 settingsState, AppRepository repository, AppViewModel viewModel, A4.CoroutineScope coroutineScope,
+            N.c0_2 settingsState, AppRepository repository, AppViewModel viewModel, kotlinx.coroutines.CoroutineScope coroutineScope,
             Activity activity, N.c0_2 switchListState, N.c0_2 switchGroupState, N.c0_2 switchFilterState,
             N.c0_2 switchSourceState, N.h0_2 switchIndexState, N.c0_2 toggleState, N.c0_2 rowListState,
             N.c0_2 rowDialogState, N.c0_2 optionsState, N.c0_2 optionsSelectionState, N.c0_2 extraState,
@@ -323,7 +323,7 @@ public final class PlayerOverlay implements o4.f_2 {
         boolean repositoryChanged = settingsChanged | composer.i(repository) | composer.i(playerController);
         AppViewModel viewModel = this.viewModel;
         boolean viewModelChanged = repositoryChanged | composer.i(viewModel);
-        A4.CoroutineScope coroutineScope = this.coroutineScope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.coroutineScope;
         boolean previousChanged = viewModelChanged | composer.i(coroutineScope);
         Object previousAction = composer.N();
         N.W_2 emptySlot = N.m_2.a;

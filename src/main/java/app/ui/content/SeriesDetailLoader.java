@@ -8,7 +8,7 @@
  */
 package app.ui.content;
 
-import A4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.viewmodel.AppViewModel;
 import app.viewmodel.LoadCastDetails;
 import app.viewmodel.UiState;

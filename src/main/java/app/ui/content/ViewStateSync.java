@@ -30,7 +30,7 @@ public final class ViewStateSync extends h4.SuspendLambda implements o4.e_2 {
     public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh instance with create and runs its body at once. invokeSuspend never
         // returns the suspended marker, so the returned Unit means the work is already done.
-        ViewStateSync sync = (ViewStateSync) create((A4.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        ViewStateSync sync = (ViewStateSync) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         b4.Unit unit = b4.Unit.a;
         sync.invokeSuspend(unit);
         return unit;
