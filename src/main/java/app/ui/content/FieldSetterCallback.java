@@ -24,12 +24,12 @@ public final class FieldSetterCallback implements functions.Callback {
             case 0:
                 String str = (String) obj;
                 // A null string fails this check, and the state is left unchanged.
-                checks.Intrinsics.checkNotNullParameter(str, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 this.state.setValue(str);
                 return core.Unit.INSTANCE;
             case 1:
                 String str2 = (String) obj;
-                checks.Intrinsics.checkNotNullParameter(str2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "it");
                 StringBuilder sb = new StringBuilder();
                 // Character.isDigit also accepts non-ASCII digits, so those pass the filter too.
                 for (int i6 = 0; i6 < str2.length(); i6++) {
@@ -39,7 +39,7 @@ public final class FieldSetterCallback implements functions.Callback {
                     }
                 }
                 String string = sb.toString();
-                checks.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                 // At most the first six digits are kept: the input "12-34 56 78" filters to
                 // "12345678" and is stored as "123456".
                 this.state.setValue(strings.StringUtils.take(6, string));
@@ -52,12 +52,12 @@ public final class FieldSetterCallback implements functions.Callback {
                 return core.Unit.INSTANCE;
             case 3:
                 String str3 = (String) obj;
-                checks.Intrinsics.checkNotNullParameter(str3, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "it");
                 this.state.setValue(str3);
                 return core.Unit.INSTANCE;
             case 4:
                 String str4 = (String) obj;
-                checks.Intrinsics.checkNotNullParameter(str4, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str4, "it");
                 StringBuilder sb2 = new StringBuilder();
                 for (int i7 = 0; i7 < str4.length(); i7++) {
                     char cCharAt2 = str4.charAt(i7);
@@ -66,7 +66,7 @@ public final class FieldSetterCallback implements functions.Callback {
                     }
                 }
                 String string2 = sb2.toString();
-                checks.Intrinsics.checkNotNullExpressionValue(string2, "toString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "toString(...)");
                 // Unlike kind 1, no length limit applies here: "12-34 56 78" is stored as
                 // "12345678".
                 this.state.setValue(string2);
@@ -78,12 +78,12 @@ public final class FieldSetterCallback implements functions.Callback {
                 return core.Unit.INSTANCE;
             case 6:
                 String str5 = (String) obj;
-                checks.Intrinsics.checkNotNullParameter(str5, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str5, "it");
                 this.state.setValue(str5);
                 return core.Unit.INSTANCE;
             case 7:
                 String str6 = (String) obj;
-                checks.Intrinsics.checkNotNullParameter(str6, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str6, "it");
                 this.state.setValue(str6);
                 return core.Unit.INSTANCE;
             default:

@@ -40,7 +40,7 @@ public final class ListContentBuilder implements functions.Callback {
             case 0:
                 lazygrid.GridScope gridScope = (lazygrid.GridScope) obj;
                 // A null scope fails here before any items are registered.
-                checks.Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                 ItemKeyLambda keyLambda = new ItemKeyLambda(9);
                 int size = list.size();
                 ItemKeyAdapter keyAdapter = new ItemKeyAdapter(6, keyLambda, list);
@@ -59,7 +59,7 @@ public final class ListContentBuilder implements functions.Callback {
                 return core.Unit.INSTANCE;
             case 1:
                 lazylist.ListScope rowScope = (lazylist.ListScope) obj;
-                checks.Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
                 ItemKeyLambda keyLambda2 = new ItemKeyLambda(11);
                 int size2 = list.size();
                 // The row branch needs the list to be an ArrayList; any other List type throws
@@ -74,7 +74,7 @@ public final class ListContentBuilder implements functions.Callback {
                 return core.Unit.INSTANCE;
             case 2:
                 lazygrid.GridScope gridScope2 = (lazygrid.GridScope) obj;
-                checks.Intrinsics.checkNotNullParameter(gridScope2, "$this$LazyVerticalGrid");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gridScope2, "$this$LazyVerticalGrid");
                 ItemKeyLambda keyLambda3 = new ItemKeyLambda(15);
                 int size3 = list.size();
                 ItemKeyAdapter keyAdapter3 = new ItemKeyAdapter(8, keyLambda3, list);
@@ -89,7 +89,7 @@ public final class ListContentBuilder implements functions.Callback {
                 return core.Unit.INSTANCE;
             default:
                 lazylist.ListScope columnScope = (lazylist.ListScope) obj;
-                checks.Intrinsics.checkNotNullParameter(columnScope, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$LazyColumn");
                 ItemKeyLambda keyLambda4 = new ItemKeyLambda(19);
                 int size4 = list.size();
                 ItemKeyAdapter keyAdapter4 = new ItemKeyAdapter(10, keyLambda4, list);

@@ -28,24 +28,24 @@ public final class PinDigitAction implements functions.Callable {
     public final Object invoke() {
         String key = this.key;
         // "\u232b" is the delete key, "\u200b" an empty keypad slot
-        boolean isDelete = checks.Intrinsics.areEqual(key, "\u232b");
+        boolean isDelete = kotlin.jvm.internal.Intrinsics.areEqual(key, "\u232b");
         androidx.compose.runtime.MutableState enteredPin = this.enteredPin;
         String pin;
         if (isDelete) {
             String value = (String) enteredPin.getValue();
-            checks.Intrinsics.checkNotNullParameter(value, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "<this>");
             // Clamping at 0 makes delete on an empty entry a no-op: "" gives length -1, which is
             // clamped to 0, so take keeps nothing. An entry of "123" becomes "12".
             int length = value.length() - 1;
             pin = strings.StringUtils.take(length < 0 ? 0 : length, value);
             enteredPin.setValue(pin);
-        } else if (!strings.StringUtils.isBlank(key) && !checks.Intrinsics.areEqual(key, "\u200b") && ((String) enteredPin.getValue()).length() < 6) {
+        } else if (!strings.StringUtils.isBlank(key) && !kotlin.jvm.internal.Intrinsics.areEqual(key, "\u200b") && ((String) enteredPin.getValue()).length() < 6) {
             enteredPin.setValue((String) enteredPin.getValue() + key);
             if (((String) enteredPin.getValue()).length() == this.pinLength) {
                 // With pinLength 4 and a stored PIN of 1234, pressing 1, 2, 3, 4 matches. Pressing
                 // 1, 2, 3, 5 sets the error flag and clears the entry. The flag is only ever set
                 // here, never cleared.
-                if (checks.Intrinsics.areEqual((String) enteredPin.getValue(), this.profile.getPin())) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual((String) enteredPin.getValue(), this.profile.getPin())) {
                     this.onSuccess.invoke();
                 } else {
                     this.errorState.setValue(Boolean.TRUE);

@@ -76,7 +76,7 @@ public final class ProfilePickerContent2 implements functions.Function2 {
             nodes.NodeSetter setKeyHash = nodes.NodeOps.setKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // value, which avoids a redundant node update.
-            if (composer.inserting || !checks.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 TextUtils2.setCompositeHash(keyHash, composer, keyHash, setKeyHash);
             }
             nodes.NodeSetter setModifier = nodes.NodeOps.setModifier;
@@ -124,7 +124,7 @@ public final class ProfilePickerContent2 implements functions.Function2 {
             }
             runtime.ComposerKt.update(composer, dotRowPolicy, setMeasurePolicy);
             runtime.ComposerKt.update(composer, dotRowLocalMap, setLocalMap);
-            if (composer.inserting || !checks.Intrinsics.areEqual(composer.rememberedValue(), dotRowKeyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), dotRowKeyHash)) {
                 TextUtils2.setCompositeHash(dotRowKeyHash, composer, dotRowKeyHash, setKeyHash);
             }
             runtime.ComposerKt.update(composer, dotRowModifier, setModifier);
@@ -188,14 +188,14 @@ public final class ProfilePickerContent2 implements functions.Function2 {
                 runtime.ComposerKt.update(composer, keyRowPolicy, nodes.NodeOps.setMeasurePolicy);
                 runtime.ComposerKt.update(composer, keyRowLocalMap, nodes.NodeOps.setLocalMap);
                 nodes.NodeSetter rowSetKeyHash = nodes.NodeOps.setKeyHash;
-                if (composer.inserting || !checks.Intrinsics.areEqual(composer.rememberedValue(), keyRowKeyHash)) {
+                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyRowKeyHash)) {
                     TextUtils2.setCompositeHash(keyRowKeyHash, composer, keyRowKeyHash, rowSetKeyHash);
                 }
                 runtime.ComposerKt.update(composer, keyRowModifier, nodes.NodeOps.setModifier);
                 composer.startReplaceGroup(1912165733);
                 for (String key : (Iterable<String>) row) {
                     // "\u200b" marks an empty keypad slot
-                    boolean enabled = !checks.Intrinsics.areEqual(key, "\u200b");
+                    boolean enabled = !kotlin.jvm.internal.Intrinsics.areEqual(key, "\u200b");
                     composer.startReplaceGroup(-1076975304);
                     // The action is rebuilt only when pinLength, profile, onSuccess or the key
                     // change, or when nothing is remembered yet. enteredPin and errorState are not
