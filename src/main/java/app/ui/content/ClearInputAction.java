@@ -24,11 +24,11 @@ public final class ClearInputAction implements functions.Callable {
             case 0:
                 this.clearedState.setValue(null);
                 this.resetState.setValue("");
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.clearedState.setValue(null);
                 this.resetState.setValue(Boolean.TRUE);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -26,7 +26,7 @@ public final class FieldSetterCallback implements functions.Callback {
                 // A null string fails this check, and the state is left unchanged.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 this.state.setValue(str);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 String str2 = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "it");
@@ -43,18 +43,18 @@ public final class FieldSetterCallback implements functions.Callback {
                 // At most the first six digits are kept: the input "12-34 56 78" filters to
                 // "12345678" and is stored as "123456".
                 this.state.setValue(strings.StringUtils.take(6, string));
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Boolean bool = (Boolean) obj;
                 // Unboxing a null Boolean throws NullPointerException before the state is written.
                 bool.booleanValue();
                 this.state.setValue(bool);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 String str3 = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "it");
                 this.state.setValue(str3);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 String str4 = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str4, "it");
@@ -70,27 +70,27 @@ public final class FieldSetterCallback implements functions.Callback {
                 // Unlike kind 1, no length limit applies here: "12-34 56 78" is stored as
                 // "12345678".
                 this.state.setValue(string2);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 Boolean bool2 = (Boolean) obj;
                 bool2.booleanValue();
                 this.state.setValue(bool2);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 String str5 = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str5, "it");
                 this.state.setValue(str5);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 String str6 = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str6, "it");
                 this.state.setValue(str6);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 Boolean bool3 = (Boolean) obj;
                 bool3.booleanValue();
                 this.state.setValue(bool3);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -56,7 +56,7 @@ public final class ListContentBuilder implements functions.Callback {
                     // uses emptyContent; both get a fresh key lambda.
                     lazygrid.GridScope.item(gridScope, new ItemKeyLambda(10), PlayerSingletons.speedSelector);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 lazylist.ListScope rowScope = (lazylist.ListScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
@@ -71,7 +71,7 @@ public final class ListContentBuilder implements functions.Callback {
                 // Items are added through ListScope.items with the count, key, type and content,
                 // rather than by adding an interval directly as the grid branches do.
                 rowScope.items(size2, keyAdapter2, typeLambda2, new lambdas.ComposableLambda(-632812321, contentLambda2, true));
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 lazygrid.GridScope gridScope2 = (lazygrid.GridScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gridScope2, "$this$LazyVerticalGrid");
@@ -86,7 +86,7 @@ public final class ListContentBuilder implements functions.Callback {
                 if (list.isEmpty()) {
                     lazygrid.GridScope.item(gridScope2, new ItemKeyLambda(16), GridSingletons.emptyContent);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 lazylist.ListScope columnScope = (lazylist.ListScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$LazyColumn");
@@ -102,7 +102,7 @@ public final class ListContentBuilder implements functions.Callback {
                     // Added after the items, so an empty list shows exactly one entry.
                     lazylist.ListScope.item(columnScope, null, ColumnSingletons.emptyLambda, 3);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -31,13 +31,13 @@ public final class ListContentLambda implements o4.e_2 {
                 // other branch.
                 int changed = runtime.ComposerKt.updateChangedFlags(this.flags | 1);
                 NavigationScreens.NavigationContent((navigation.Navigator) this.target, composer, changed);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 runtime.Composer composer2 = (runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed2 = runtime.ComposerKt.updateChangedFlags(this.flags | 1);
                 ListScreens.ItemList((List) this.target, composer2, changed2);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

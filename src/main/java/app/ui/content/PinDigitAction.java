@@ -54,6 +54,6 @@ public final class PinDigitAction implements functions.Callable {
                 }
             }
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class ProfileAvatarLambda implements functions.Function2 {
         } else {
             material.Texts.Text(this.profile != null ? TextUtils2.stringInGroup(composer, -46030600, 2131624077, composer, false) : TextUtils2.stringInGroup(composer, -46029225, 2131623949, composer, false), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

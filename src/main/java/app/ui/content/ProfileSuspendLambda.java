@@ -22,7 +22,7 @@ public final class ProfileSuspendLambda extends coroutines.SuspendLambda impleme
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ProfileSuspendLambda lambda = (ProfileSuspendLambda) create((scopes.CoroutineScope) obj, (continuations.Continuation) obj2);
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The result of invokeSuspend is dropped; invoke always returns Unit.
         lambda.invokeSuspend(unit);
         return unit;
@@ -34,6 +34,6 @@ public final class ProfileSuspendLambda extends coroutines.SuspendLambda impleme
         // The resumed value goes through throwOnFailure before focus is requested.
         errors.ErrorReporter.throwOnFailure(obj);
         this.focusRequester.requestFocus();
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,23 +42,23 @@ public final class RouteContentLambda implements functions.Function2 {
                 ((Integer) obj2).intValue();
                 int changed = runtime.ComposerKt.updateChangedFlags(this.flags | 1);
                 pages.PageScreens.PageScreen(this.viewModel, (String) this.first, this.action, (navigation.Navigator) this.second, composer, changed);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 runtime.Composer composer2 = (runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed2 = runtime.ComposerKt.updateChangedFlags(this.flags | 1);
                 resources.AppResources.AppResourcesScreen(this.viewModel, (String) this.first, this.action, (navigation.Navigator) this.second, composer2, changed2);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 runtime.Composer composer3 = (runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 errors.ErrorReporter.ErrorScreen(this.viewModel, (String) this.first, this.action, (navigation.Navigator) this.second, composer3, runtime.ComposerKt.updateChangedFlags(this.flags | 1));
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 runtime.Composer composer4 = (runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 resourceutils.ResourceUtils.UtilityScreen(this.viewModel, (String) this.first, this.action, (navigation.Navigator) this.second, composer4, runtime.ComposerKt.updateChangedFlags(this.flags | 1));
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 runtime.Composer composer5 = (runtime.Composer) obj;
                 ((Integer) obj2).intValue();
@@ -67,7 +67,7 @@ public final class RouteContentLambda implements functions.Function2 {
                 // numbered branches need a String and a Navigator; a value of the wrong type makes
                 // the cast throw ClassCastException.
                 ServerSettingsScreens.ServerSettingsContent(this.viewModel, (o4.c_2) this.first, (o4.a_2) (Object) this.action, (o4.a_2) this.second, composer5, changed3);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

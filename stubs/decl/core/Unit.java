@@ -1,6 +1,0 @@
-package core;
-
-/** Compile-only: kotlin.Unit (build B, app/ui/content). */
-public final class Unit {
-    public static Unit INSTANCE;
-}
