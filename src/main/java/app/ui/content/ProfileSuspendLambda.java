@@ -21,7 +21,7 @@ public final class ProfileSuspendLambda extends coroutines.SuspendLambda impleme
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ProfileSuspendLambda lambda = (ProfileSuspendLambda) create((scopes.CoroutineScope) obj, (continuations.Continuation) obj2);
+        ProfileSuspendLambda lambda = (ProfileSuspendLambda) create((kotlinx.coroutines.CoroutineScope) obj, (continuations.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The result of invokeSuspend is dropped; invoke always returns Unit.
         lambda.invokeSuspend(unit);
