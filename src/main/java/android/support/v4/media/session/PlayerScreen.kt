@@ -215,7 +215,7 @@ fun PlayerScreen(vm: AppViewModel, onBack: () -> Unit) {
         }
         AnimatedVisibility(controlsVisible.value, Modifier.align(Alignment.BottomCenter), content = PlayerOverlay(controller,
             title.c0(), channel.c0(), current.c0(), next.c0(), ui, message.c0(), ui, repository, vm,
-            scope as A4.CoroutineScope, context as? Activity, job.c0(), url.c0(), seriesId.c0(),
+            scope, context as? Activity, job.c0(), url.c0(), seriesId.c0(),
             resumePrompt.c0(), retries.h0(), playing.c0(), zone.c0(), controlsVisible.c0(),
             subtitleTracks.c0(), subtitlesOpen.c0(), audioTracks.c0(), audioOpen.c0(), pip.c0())
             as @Composable AnimatedVisibilityScope.() -> Unit)
