@@ -2,10 +2,10 @@
  * Stand-in for the app's speech-to-text server (not part of the app, not shipped). Speech
  * recognition can't run here, so this is a plain stand-in: a small HTTP server on 127.0.0.1 that
  * reads the audio it is sent and answers with a line describing it, never a fixed text:
- *   POST /api/v1/stt.php?device_id=ID  multipart: file=voice.wav (16-bit PCM WAV), lang=xx (optional)
+ *   POST /api/v1/stt.php?device_id=ID  multipart/form-data: file=voice.wav (16-bit PCM WAV), lang=xx (optional)
  *     -> 200 {"text": "<seconds> s, loudness <percent>%[ (lang)]"} from the clip's length and its
  *        RMS loudness against 16-bit full scale; {"text": ""} for a silent clip;
- *        no file part, or a file that is no 16-bit PCM WAV -> 400 {"error": "..."}.
+ *        no form-data body, no file part, or a file that is no 16-bit PCM WAV -> 400 {"error": "..."}.
  * Every clip it reads is recorded (clips()), so tests can see what the app sent.
  *
  * Compiled as a test source (stubs/server is a test source root in pom.xml). Start in-process with
@@ -68,9 +68,10 @@ public final class SttServer {
 
     private void recognize(HttpExchange ex) throws IOException {
         try (ex) {
-            Matcher b = Pattern.compile("boundary=\"?([^\";]+)").matcher(String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")));
-            if (!ex.getRequestMethod().equals("POST") || !b.find()) {
-                reply(ex, 400, error("a multipart POST is expected"));
+            String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+            Matcher b = Pattern.compile("boundary=\"?([^\";]+)").matcher(type);
+            if (!ex.getRequestMethod().equals("POST") || !type.startsWith("multipart/form-data") || !b.find()) {
+                reply(ex, 400, error("a multipart/form-data POST is expected"));
                 return;
             }
             Map<String, byte[]> parts = parts(ex.getRequestBody().readAllBytes(), b.group(1));
