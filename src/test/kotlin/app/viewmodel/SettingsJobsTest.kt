@@ -11,6 +11,7 @@ import app.ui.content.PlayerKindSaver
 import app.ui.content.PrefsFlagSaver
 import app.xtream.SyncClient
 import backup.BackupServer
+import com.sun.net.httpserver.HttpServer
 import com.garvirio.player.GarviRioApp
 import com.garvirio.player.data.models.BufferProfile
 import com.garvirio.player.data.models.Channel
@@ -20,6 +21,7 @@ import com.garvirio.player.data.models.ServerConfig
 import com.garvirio.player.data.models.ServerType
 import com.garvirio.player.data.prefs.AppPreferences
 import com.garvirio.player.license.LicenceStandIns
+import java.net.InetSocketAddress
 import java.time.Duration
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.CoroutineScope
@@ -157,6 +159,36 @@ class SettingsJobsTest {
         } finally {
             stored { deleteServer(server.id); deleteServer(gone.id) }
             panel.stop()
+        }
+    }
+
+    @Test
+    fun theSpeedTestsMbpsLeaveOutTheLatencyRequest() {
+        // The one-byte latency request takes a second; the 1 MiB (8.39 Mb) download comes at once.
+        val stream = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        stream.createContext("/") { ex ->
+            val latency = ex.requestHeaders.getFirst("Range") == "bytes=0-0"
+            if (latency) Thread.sleep(1_000)
+            val body = ByteArray(if (latency) 1 else 1_048_576)
+            ex.sendResponseHeaders(200, body.size.toLong())
+            ex.responseBody.use { it.write(body) }
+        }
+        stream.start()
+        val server = ServerConfig(name = "Slow start", type = ServerType.M3U, host = "http://127.0.0.1:${stream.address.port}/live.ts")
+        try {
+            stored { saveServer(server) }
+            val vm = AppViewModel(app)
+            vm.uiState.update { it.copy(currentServerId = server.id) }
+
+            vm.triggerSpeedTest()
+            val result = waitFor(vm) { !it.speedTestRunning && it.speedResults.isNotEmpty() }.speedResults
+                .filterIsInstance<com.garvirio.player.data.models.SpeedResult>().single { it.server.id == server.id }
+
+            assertTrue(result.latencyMs >= 1_000)
+            assertTrue("${result.speedMbps} Mbps", result.speedMbps > 8.4)
+        } finally {
+            stored { deleteServer(server.id) }
+            stream.stop(0)
         }
     }
 
