@@ -1,5 +1,7 @@
 package app.epg;
 
+import android.net.Uri;
+
 import com.garvirio.player.data.models.Category;
 import com.garvirio.player.data.models.Channel;
 import com.garvirio.player.data.models.Movie;
@@ -412,9 +414,9 @@ public final class PlaylistLoader extends b4.i_2 implements i4.e_2 {
                 StringBuilder epgBuilder = new StringBuilder();
                 epgBuilder.append(server.getBaseUrl());
                 epgBuilder.append("/xmltv.php?username=");
-                epgBuilder.append(server.getUsername());
+                epgBuilder.append(Uri.encode(server.getUsername()));
                 epgBuilder.append("&password=");
-                epgBuilder.append(server.getPassword());
+                epgBuilder.append(Uri.encode(server.getPassword()));
                 finalEpgUrl = epgBuilder.toString();
             } else {
                 finalEpgUrl = epgUrl;
