@@ -6,7 +6,9 @@ import com.garvirio.player.GarviRioApp
 import com.garvirio.player.data.models.EpgProgram
 import com.garvirio.player.data.models.ServerConfig
 import com.garvirio.player.data.models.ServerType
+import com.sun.net.httpserver.HttpServer
 import java.io.IOException
+import java.net.InetSocketAddress
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -135,6 +137,31 @@ class PanelClientsTest {
         // a MAC the portal does not know gets no channels
         val load = TokenHandshake(server(ServerType.STALKER).copy(mac = "00:1A:79:FF:FF:FF"), StalkerClient(http)).handshake()!!
         assertTrue(load.channels.isEmpty())
+    }
+
+    @Test fun credentialsWithAnAmpersandLoadTheServer() = runBlocking {
+        panel.stop()
+        val data = java.io.File.createTempFile("panel", ".json")
+        data.writeText(java.io.File(PanelServer.DEFAULT_DATA).readText().replace("\"demo123\"", "\"demo&123\""))
+        panel = PanelServer.start(0, data.toPath())
+        val load = loader.load(server(ServerType.XTREAM, password = "demo&123"))
+        assertEquals(listOf("Lajme", "Sport", "Kinema"), load.categories.map { it.title })
+    }
+
+    @Test fun aPageWithoutTheM3uHeaderLeavesTheLoadedPlaylist() = runBlocking {
+        val cfg = server(ServerType.M3U)
+        loader.load(cfg)
+        // the playlist's address now answers an error page with status 200
+        panel.stop()
+        val page = HttpServer.create(InetSocketAddress("127.0.0.1", panel.port()), 0)
+        page.createContext("/") { ex -> ex.sendResponseHeaders(200, 0); ex.responseBody.use { it.write("<html>error</html>".toByteArray()) } }
+        page.start()
+        try {
+            assertTrue(runCatching { loader.load(cfg) }.isFailure)
+            assertEquals(3, loader.fetchContent(cfg).movies.size)
+        } finally {
+            page.stop(0)
+        }
     }
 
     @Test fun loadedServerIsCachedAndReadBack() = runBlocking {
