@@ -35,7 +35,10 @@ class PlaylistRoutesTest {
 
     @Test
     fun theDevicesPlaylistsAreListedAndOnePickedIsAddedAsAServer() {
-        val playlists = PlaylistsServer.start(0, content.panel.baseUrl())
+        // the panel playlist's password is written "demo%26123" in its address
+        val data = java.io.File.createTempFile("playlists", ".json")
+        data.writeText(java.io.File(PlaylistsServer.DEFAULT_DATA).readText().replace("password=demo123", "password=demo%26123"))
+        val playlists = PlaylistsServer.start(0, content.panel.baseUrl(), data.toPath())
         System.setProperty("garvirio.playlists.base", playlists.base())
         Settings.Secure.putString(content.app.contentResolver, Settings.Secure.ANDROID_ID, "5e1f0a2b3c4d6789")
         LicenseManager.init(content.app)
@@ -51,6 +54,12 @@ class PlaylistRoutesTest {
             assertEquals("${content.panel.baseUrl()}/m3u/demo/demo123/playlist.m3u", added.host)
             val loaded = content.waitFor { s -> s.loadingMessage?.contains("Lista M3U") == true && !s.loading }
             assertTrue("${loaded.error}", loaded.loadingMessage?.contains("Lista M3U") == true && loaded.error == null)
+
+            content.compose.runOnUiThread { content.nav.navigate("playlists") }
+            content.compose.waitUntil(10_000) { shown("Paneli Demo") }
+            content.compose.onNodeWithText("Paneli Demo").performClick()
+            val panel = content.waitFor { s -> s.servers.any { (it as ServerConfig).name == "Paneli Demo" } }
+            assertEquals("demo&123", panel.servers.filterIsInstance<ServerConfig>().first { it.name == "Paneli Demo" }.password)
         } finally {
             System.clearProperty("garvirio.playlists.base")
             playlists.stop()
