@@ -14,18 +14,19 @@ import channels.NotificationChannels
 suspend fun scheduleSportsAlerts(context: Context, channels: List<SportsAlert>) {
     val app = context.applicationContext
     val prefs = AppPreferences(app)
-    // When alerts are off, cancel any alarms under request codes 2000 to 2008. FLAG_NO_CREATE
-    // returns null where none exists, so nothing new is created. Extras are ignored when matching,
-    // so the bare intent still matches.
+    // The alarm under a request code: FLAG_NO_CREATE returns null where none exists, so nothing new
+    // is created. Extras are ignored when matching, so the bare intent still matches.
+    fun existingAlarm(id: Int): PendingIntent? = PendingIntent.getBroadcast(
+        app,
+        id,
+        Intent(app, SportsAlertsReceiver::class.java).setAction("com.garvirio.player.SPORTS_ALERT"),
+        PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_IMMUTABLE
+    )
+    // When alerts are off, cancel any alarms under request codes 2000 to 2008.
     if (!prefs.sportsNotificationsEnabled()) {
         val alarmManager = app.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         for (id in 2000..2008) {
-            val pi = PendingIntent.getBroadcast(
-                app,
-                id,
-                Intent(app, SportsAlertsReceiver::class.java).setAction("com.garvirio.player.SPORTS_ALERT"),
-                PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_IMMUTABLE
-            )
+            val pi = existingAlarm(id)
             if (pi != null) {
                 runCatching { alarmManager.cancel(pi) }
             }
@@ -43,7 +44,6 @@ suspend fun scheduleSportsAlerts(context: Context, channels: List<SportsAlert>) 
     // empty set.
     val previous = prefs.notifiedSports().split(",").filter { it.isNotBlank() }.toMutableSet()
     val now = System.currentTimeMillis()
-    var scheduled = 0
     val scheduledIds = mutableListOf<String>()
     var nextId = 2000
     // Only upcoming alerts 5 to 720 minutes away are kept, nearest first and at most six. The id
@@ -60,13 +60,7 @@ suspend fun scheduleSportsAlerts(context: Context, channels: List<SportsAlert>) 
             // example, 30 minutes left gives a 25-minute delay, and 5 minutes left gives 1.
             val delay = maxOf(1, minutesLeft - 5) * 60_000L
             val at = now + delay
-            while (nextId < 2008 && PendingIntent.getBroadcast(
-                    app,
-                    nextId,
-                    Intent(app, SportsAlertsReceiver::class.java).setAction("com.garvirio.player.SPORTS_ALERT"),
-                    PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_IMMUTABLE
-                ) != null
-            ) nextId++
+            while (nextId < 2008 && existingAlarm(nextId) != null) nextId++
             val pi = PendingIntent.getBroadcast(
                 app,
                 nextId,
@@ -78,15 +72,13 @@ suspend fun scheduleSportsAlerts(context: Context, channels: List<SportsAlert>) 
             // The request code advances past codes still in use and when the alarm was actually set.
             runCatching {
                 alarmManager.set(AlarmManager.RTC_WAKEUP, at, pi)
-                scheduled++
                 scheduledIds.add(alertId)
                 nextId++
             }
         }
     }
-    if (scheduled > 0) {
-        val newAlerts = scheduledIds
+    if (scheduledIds.isNotEmpty()) {
         // The set keeps insertion order, so the newest 300 ids are kept.
-        prefs.saveNotifiedSports((previous + newAlerts).toList().takeLast(300).joinToString(","))
+        prefs.saveNotifiedSports((previous + scheduledIds).toList().takeLast(300).joinToString(","))
     }
 }
