@@ -212,14 +212,14 @@ public class Remap {
 
         List<Path> files;
         try (Stream<Path> s = Files.walk(dir)) { files = s.filter(f -> f.toString().endsWith(".class")).collect(Collectors.toList()); }
-        Map<String, Path> paths = new HashMap<>(), all = new HashMap<>();
+        Map<String, Path> paths = new HashMap<>(), unmarked = new HashMap<>();
         for (Path f : files) {
             String internal = dir.relativize(f).toString().replace('\\', '/').replaceAll("\\.class$", "");
             byte[] in = Files.readAllBytes(f);
             classes.put(internal, in);
-            if (declared.contains(internal) || mentionsAny(in, oldNames)) paths.put(internal, f); else all.put(internal, f);
+            if (declared.contains(internal) || mentionsAny(in, oldNames)) paths.put(internal, f); else unmarked.put(internal, f);
         }
-        for (var e : all.entrySet())   // library classes stay as they are
+        for (var e : unmarked.entrySet())   // a subclass of a rewritten class is rewritten too; library classes stay as they are
             if (needsRewrite(e.getKey(), paths.keySet(), new HashSet<>())) paths.put(e.getKey(), e.getValue());
         int changed = 0, deleted = 0;
         for (var e : paths.entrySet()) {
