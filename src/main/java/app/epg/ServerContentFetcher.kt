@@ -21,10 +21,10 @@ class ServerContentFetcher(
             UserInfoLoader(repository, config)()
         }
         return ServerContent(
-            parsed.series,
-            parsed.categorySeries,
             parsed.movies,
             parsed.movieCategories,
+            parsed.series,
+            parsed.categorySeries,
             userInfo,
         )
     }
