@@ -1,6 +1,6 @@
 /*
  * Loads a snapshot with loadSnapshot on Dispatchers.IO and wraps its groups and categories with
- * the config into a ServerLoad, passing an empty list as the last argument.
+ * the config into a ServerLoad, passing an empty guide map as the last argument.
  */
 package app.xtream
 
@@ -19,7 +19,7 @@ class ServerLoadFetcher(
             config,
             payload.groups,
             payload.categories,
-            emptyList(),
+            emptyMap(),
         )
     }
 }
