@@ -4,7 +4,6 @@ import com.garvirio.player.data.models.EpgProgram;
 
 import j4.k_2;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -33,8 +32,9 @@ public final class DispatchLambda implements i4.e_2 {
                     String chName = (String) second;
                     k_2.f(p, "p");
                     k_2.f(chName, "chName");
-                    // Match against title keywords first, then channel-name keywords.
-                    ArrayList titleKeywords = ChannelRanker.titleKeywords;
+                    // Match the title first, then the channel name, against the sports and special
+                    // keywords.
+                    List titleKeywords = ChannelRanker.Companion.getSPORTS_AND_SPECIAL_KEYWORDS();
                     // An empty title list matches nothing and falls through to the channel-name
                     // keywords.
                     if (!(titleKeywords instanceof Collection) || !titleKeywords.isEmpty()) {
@@ -45,7 +45,7 @@ public final class DispatchLambda implements i4.e_2 {
                             }
                         }
                     }
-                    List channelKeywords = ChannelRanker.channelKeywords;
+                    List channelKeywords = ChannelRanker.Companion.getSPORTS_AND_SPECIAL_KEYWORDS();
                     if (!(channelKeywords instanceof Collection) || !channelKeywords.isEmpty()) {
                         Iterator iterator = channelKeywords.iterator();
                         while (iterator.hasNext()) {
