@@ -4,9 +4,9 @@
  * player's audio tap, AudioLevelMeter, hands it every PCM block while running is set), uploads
  * each with SttUploadCoroutine and hands a recognised phrase to VoiceCaptureStatus.instance, the
  * view model's subtitle, counting it in VoiceCaptureStatus.counter; updateStatusLoop publishes the
- * capture status once a second. Nothing in the program stops them: turning the setting off leaves
- * them running until the process ends. lastResult holds the speech language that the settings
- * chose ("" for automatic); DependencyProvider kind 2 hands it to the speech-to-text client.
+ * capture status once a second. Turning the setting off clears running (ApplySettingsCoroutine),
+ * which ends both loops and the audio tap's intake. lastResult holds the speech language that the
+ * settings chose ("" for automatic); DependencyProvider kind 2 hands it to the speech-to-text client.
  */
 package voice;
 

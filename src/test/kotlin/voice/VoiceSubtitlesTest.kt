@@ -167,6 +167,9 @@ class VoiceSubtitlesTest {
         // Another stream starts without the line of the last one.
         vm.playStream(media.address.let { "http://127.0.0.1:${it.port}/sport.wav" }, "Sporti")
         assertTrue(until { !shows(line) })
+        // Turning the setting off ends the capture.
+        vm.toggleLoading(false)
+        assertTrue(until { !VoiceController.running })
     }
 
     /** The screen's texts in the order they are drawn: a later one is drawn above an earlier one. */

@@ -46,11 +46,13 @@ public final class ApplySettingsCoroutine extends b4.i_2 implements i4.e_2 {
         j4.k_2.f(lang, "<set-?>");
         VoiceSubtitles.lastResult = lang;
         // Subtitles are started only when enabled and not already running. Turning the setting off
-        // is not acted on here.
+        // clears the running flag, which ends the capture loops and the audio tap.
         if (((UiState) this.settingsState.getValue()).voiceSubtitlesEnabled && !VoiceSubtitles.isRunning) {
             Context applicationContext = this.appContext.getApplicationContext();
             j4.k_2.e(applicationContext, "getApplicationContext(...)");
             VoiceSubtitles.start(applicationContext);
+        } else if (!((UiState) this.settingsState.getValue()).voiceSubtitlesEnabled) {
+            VoiceSubtitles.isRunning = false;
         }
         return V3.v_2.a;
     }
