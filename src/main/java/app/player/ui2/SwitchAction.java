@@ -50,7 +50,8 @@ String id = ((MovieCategory)this.owner).getId();
 ((c0_2)this.state).setValue("");
 break;
 }
-// Any kind other than 0 or 1 is handled as a subtitle track.
+// Any kind other than 0 or 1 is an audio track's click (the engine lists audio tracks as SubtitleTrack
+// rows; detach and setVolume are build A's names of disableAudio and selectAudioTrack).
 default: {
 int index = ((SubtitleTrack)this.owner).index;
 PlayerManager manager = (PlayerManager)this.item;
